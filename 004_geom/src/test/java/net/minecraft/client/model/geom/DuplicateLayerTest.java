@@ -1,0 +1,19 @@
+package net.minecraft.client.model.geom;
+
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraftforge.client.ForgeHooksClient;
+import org.junit.jupiter.api.Test;
+
+/** 004-3: a duplicate key. Runs in its own JVM (see the pom), as the loader's state is global. */
+class DuplicateLayerTest {
+    @Test
+    void locationPutTwiceFailsTheBuild() {
+        ForgeHooksClient.registerLayerDefinition(ModelLayers.f_171151_,
+                () -> MeshDefinition.layer("Replacement", CubeDeformation.f_171458_));
+
+        assertThrows(IllegalArgumentException.class, LayerDefinitions::m_171110_);
+    }
+}
