@@ -2,7 +2,6 @@ package net.minecraft.client.model.geom;
 
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraftforge.client.ForgeHooksClient;
 import org.junit.jupiter.api.Test;
@@ -11,8 +10,7 @@ import org.junit.jupiter.api.Test;
 class DuplicateLayerTest {
     @Test
     void locationPutTwiceFailsTheBuild() {
-        ForgeHooksClient.registerLayerDefinition(ModelLayers.f_171151_,
-                () -> MeshDefinition.layer("Replacement", CubeDeformation.f_171458_));
+        ForgeHooksClient.registerLayerDefinition(ModelLayers.f_171151_, () -> MeshDefinition.layer("Replacement"));
 
         assertThrows(IllegalArgumentException.class, LayerDefinitions::m_171110_);
     }

@@ -21,7 +21,7 @@ class LayerDefinitionsTest {
     @Test
     void buildsEveryLayerWithSharedAndSeparateDefinitions() {
         ModelLayerLocation modLayer = new ModelLayerLocation("mod/widget", "main");
-        LayerDefinition modDefinition = MeshDefinition.layer("Widget", CubeDeformation.f_171458_);
+        LayerDefinition modDefinition = MeshDefinition.layer("Widget");
         ForgeHooksClient.registerLayerDefinition(modLayer, () -> modDefinition);
 
         Map<ModelLayerLocation, LayerDefinition> layers = LayerDefinitions.m_171110_();

@@ -7,7 +7,7 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 public class ZombieVillagerModel {
     public static LayerDefinition m_171095_() {
-        return MeshDefinition.layer("ZombieVillagerModel.m_171095_", CubeDeformation.f_171458_);
+        return MeshDefinition.layer("ZombieVillagerModel.m_171095_");
     }
 
     public static LayerDefinition m_171093_(CubeDeformation deformation) {

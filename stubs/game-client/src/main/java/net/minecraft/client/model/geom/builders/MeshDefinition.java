@@ -6,4 +6,9 @@ public record MeshDefinition(String model, CubeDeformation deformation) {
     public static LayerDefinition layer(String model, CubeDeformation deformation) {
         return LayerDefinition.m_171565_(new MeshDefinition(model, deformation), 64, 64);
     }
+
+    /** The same, for a model built without deformation. */
+    public static LayerDefinition layer(String model) {
+        return layer(model, CubeDeformation.f_171458_);
+    }
 }
