@@ -38,7 +38,7 @@ public class Roadgen implements ModInitializer {
         // On every world load, top up known villages if the saved set holds LOCATE_COUNT or fewer,
         // so roads have endpoints to connect.
         ServerWorldEvents.LOAD.register((MinecraftServer server, ServerLevel world) -> {
-                if (world instanceof ServerLevel serverWorld) {
+                if ((Object) world instanceof ServerLevel serverWorld) {
                     VillageManager villageManager = VillageManagerHandler.getOrCreateVillageManager(serverWorld);
                     if (villageManager.getVillageLocations().size() <= LOCATE_COUNT) {
                         for(int i = 0; i < LOCATE_COUNT; i++) {
@@ -53,7 +53,7 @@ public class Roadgen implements ModInitializer {
 
         // Register server tick event to process pending sign updates
         ServerTickEvents.END_WORLD_TICK.register((ServerLevel world) -> {
-            if (world instanceof ServerLevel serverWorld) {
+            if ((Object) world instanceof ServerLevel serverWorld) {
                 SignScheduler.processPendingSignUpdates(serverWorld);
             }
         });
