@@ -6016,11 +6016,11 @@ public final class DfcCompiled_1 implements CompiledEntry {
         // For caches the order is fixed: postprocess_field_3 runs on the raw argument first, and
         // the visitor receives its result. Reversing the two calls would hand the visitor the
         // object before postprocessing and store an object that was never postprocessed.
-        this.field_3   = visitor.apply(postprocess_field_3((IFastCacheLike) args[3]));
-        this.field_4   = visitor.apply(postprocess_field_4((IFastCacheLike) args[4]));
+        this.field_3   = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_3((IFastCacheLike) args[3]));
+        this.field_4   = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_4((IFastCacheLike) args[4]));
         this.field_5   = visitor.apply((DensityFunction.NoiseHolder) args[5]);
-        this.field_6   = visitor.apply(postprocess_field_6((IFastCacheLike) args[6]));
-        this.field_7   = visitor.apply(postprocess_field_7((IFastCacheLike) args[7]));
+        this.field_6   = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_6((IFastCacheLike) args[6]));
+        this.field_7   = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_7((IFastCacheLike) args[7]));
         this.field_8   = visitor.apply((DensityFunction.NoiseHolder) args[8]);
         this.field_9   = visitor.apply((DensityFunction.NoiseHolder) args[9]);
         this.field_10  = visitor.apply((DensityFunction.NoiseHolder) args[10]);
@@ -6074,7 +6074,7 @@ public final class DfcCompiled_1 implements CompiledEntry {
         this.field_56  = visitor.apply((float[]) args[56]);
         // field_57 follows the cache pattern even though it sits between float arrays, so its
         // postprocess call must stay in place if neighbouring lines are edited in bulk.
-        this.field_57  = visitor.apply(postprocess_field_57((IFastCacheLike) args[57]));
+        this.field_57  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_57((IFastCacheLike) args[57]));
         this.field_58  = visitor.apply((float[]) args[58]);
         this.field_59  = visitor.apply((float[]) args[59]);
         this.field_60  = visitor.apply((float[]) args[60]);
@@ -6100,49 +6100,49 @@ public final class DfcCompiled_1 implements CompiledEntry {
         this.field_78  = visitor.apply((DensityFunction.NoiseHolder) args[78]);
         // From here to index 121 caches and noise holders alternate irregularly. Each cache line
         // calls the postprocess method whose suffix matches its own index, never a neighbour's.
-        this.field_79  = visitor.apply(postprocess_field_79((IFastCacheLike) args[79]));
-        this.field_80  = visitor.apply(postprocess_field_80((IFastCacheLike) args[80]));
+        this.field_79  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_79((IFastCacheLike) args[79]));
+        this.field_80  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_80((IFastCacheLike) args[80]));
         this.field_81  = visitor.apply((DensityFunction.NoiseHolder) args[81]);
-        this.field_82  = visitor.apply(postprocess_field_82((IFastCacheLike) args[82]));
+        this.field_82  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_82((IFastCacheLike) args[82]));
         this.field_83  = visitor.apply((DensityFunction.NoiseHolder) args[83]);
-        this.field_84  = visitor.apply(postprocess_field_84((IFastCacheLike) args[84]));
+        this.field_84  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_84((IFastCacheLike) args[84]));
         this.field_85  = visitor.apply((DensityFunction.NoiseHolder) args[85]);
         this.field_86  = visitor.apply((DensityFunction.NoiseHolder) args[86]);
-        this.field_87  = visitor.apply(postprocess_field_87((IFastCacheLike) args[87]));
+        this.field_87  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_87((IFastCacheLike) args[87]));
         this.field_88  = visitor.apply((DensityFunction.NoiseHolder) args[88]);
         this.field_89  = visitor.apply((DensityFunction.NoiseHolder) args[89]);
-        this.field_90  = visitor.apply(postprocess_field_90((IFastCacheLike) args[90]));
+        this.field_90  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_90((IFastCacheLike) args[90]));
         this.field_91  = visitor.apply((DensityFunction.NoiseHolder) args[91]);
         this.field_92  = visitor.apply((DensityFunction.NoiseHolder) args[92]);
-        this.field_93  = visitor.apply(postprocess_field_93((IFastCacheLike) args[93]));
+        this.field_93  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_93((IFastCacheLike) args[93]));
         this.field_94  = visitor.apply((DensityFunction.NoiseHolder) args[94]);
         this.field_95  = visitor.apply((DensityFunction.NoiseHolder) args[95]);
-        this.field_96  = visitor.apply(postprocess_field_96((IFastCacheLike) args[96]));
-        this.field_97  = visitor.apply(postprocess_field_97((IFastCacheLike) args[97]));
+        this.field_96  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_96((IFastCacheLike) args[96]));
+        this.field_97  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_97((IFastCacheLike) args[97]));
         this.field_98  = visitor.apply((DensityFunction.NoiseHolder) args[98]);
-        this.field_99  = visitor.apply(postprocess_field_99((IFastCacheLike) args[99]));
+        this.field_99  = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_99((IFastCacheLike) args[99]));
         this.field_100 = visitor.apply((DensityFunction.NoiseHolder) args[100]);
-        this.field_101 = visitor.apply(postprocess_field_101((IFastCacheLike) args[101]));
+        this.field_101 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_101((IFastCacheLike) args[101]));
         this.field_102 = visitor.apply((DensityFunction.NoiseHolder) args[102]);
-        this.field_103 = visitor.apply(postprocess_field_103((IFastCacheLike) args[103]));
+        this.field_103 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_103((IFastCacheLike) args[103]));
         this.field_104 = visitor.apply((DensityFunction.NoiseHolder) args[104]);
         this.field_105 = visitor.apply((DensityFunction.NoiseHolder) args[105]);
-        this.field_106 = visitor.apply(postprocess_field_106((IFastCacheLike) args[106]));
+        this.field_106 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_106((IFastCacheLike) args[106]));
         this.field_107 = visitor.apply((DensityFunction.NoiseHolder) args[107]);
         this.field_108 = visitor.apply((DensityFunction.NoiseHolder) args[108]);
-        this.field_109 = visitor.apply(postprocess_field_109((IFastCacheLike) args[109]));
+        this.field_109 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_109((IFastCacheLike) args[109]));
         this.field_110 = visitor.apply((DensityFunction.NoiseHolder) args[110]);
         this.field_111 = visitor.apply((DensityFunction.NoiseHolder) args[111]);
-        this.field_112 = visitor.apply(postprocess_field_112((IFastCacheLike) args[112]));
+        this.field_112 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_112((IFastCacheLike) args[112]));
         this.field_113 = visitor.apply((DensityFunction.NoiseHolder) args[113]);
         this.field_114 = visitor.apply((DensityFunction.NoiseHolder) args[114]);
-        this.field_115 = visitor.apply(postprocess_field_115((IFastCacheLike) args[115]));
+        this.field_115 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_115((IFastCacheLike) args[115]));
         this.field_116 = visitor.apply((DensityFunction.NoiseHolder) args[116]);
-        this.field_117 = visitor.apply(postprocess_field_117((IFastCacheLike) args[117]));
+        this.field_117 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_117((IFastCacheLike) args[117]));
         this.field_118 = visitor.apply((DensityFunction.NoiseHolder) args[118]);
-        this.field_119 = visitor.apply(postprocess_field_119((IFastCacheLike) args[119]));
+        this.field_119 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_119((IFastCacheLike) args[119]));
         this.field_120 = visitor.apply((DensityFunction.NoiseHolder) args[120]);
-        this.field_121 = visitor.apply(postprocess_field_121((IFastCacheLike) args[121]));
+        this.field_121 = (IFastCacheLike) visitor.apply((IFastCacheLike) postprocess_field_121((IFastCacheLike) args[121]));
         this.field_122 = visitor.apply((DensityFunction.NoiseHolder) args[122]);
         this.field_123 = visitor.apply((DensityFunction) args[123]);
         // The roots are built after every field is assigned. Each entry binds evalSingle_k and

@@ -1874,7 +1874,7 @@ public final class DfcCompiled_2 implements CompiledEntry {
      * assumes the object implements both DensityFunction and IFastCacheLike.
      */
     private final Object postprocess_field_40(final Object o) {
-        IFastCacheLike like = (DensityFunction) o;
+        IFastCacheLike like = (IFastCacheLike) (DensityFunction) o;
         if (like == null) return like;
         return like.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_109_MulNode,
             this::method_122_MulNode,
@@ -1893,7 +1893,7 @@ public final class DfcCompiled_2 implements CompiledEntry {
     }
 
     private final Object postprocess_field_41(final Object o) {
-        IFastCacheLike like = (DensityFunction) o;
+        IFastCacheLike like = (IFastCacheLike) (DensityFunction) o;
         if (like == null) return like;
         return like.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_108_CacheLikeNode_cache_2d,
             this::method_125_CacheLikeNode_cache_2d,
@@ -1924,7 +1924,7 @@ public final class DfcCompiled_2 implements CompiledEntry {
     }
 
     private final Object postprocess_field_42(final Object o) {
-        IFastCacheLike like = (DensityFunction) o;
+        IFastCacheLike like = (IFastCacheLike) (DensityFunction) o;
         if (like == null) return like;
         return like.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_103_RangeChoiceNode,
             this::method_126_RangeChoiceNode,
@@ -2053,7 +2053,7 @@ public final class DfcCompiled_2 implements CompiledEntry {
      * with field_44's cache.
      */
     private final Object postprocess_field_44(final Object o) {
-        IFastCacheLike like = (DensityFunction) o;
+        IFastCacheLike like = (IFastCacheLike) (DensityFunction) o;
         if (like == null) return like;
         return like.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_130_GenericShiftedNoiseNode,
             this::method_135_GenericShiftedNoiseNode,
