@@ -28,8 +28,8 @@ import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class ServerLevel implements WorldGenLevel {
-    public static final int MIN_Y = 0;
-    public static final int MAX_Y = 256;
+    private static final int MIN_Y = 0;
+    private static final int MAX_Y = 256;
 
     private final MinecraftServer server;
     private final BlockPos spawn;

@@ -39,10 +39,6 @@ public final class BlockState {
         return new BlockState(block, changed);
     }
 
-    public <T> T getValue(Property<T> property) {
-        return property.type().cast(values.get(property));
-    }
-
     @Override
     public String toString() {
         return values.isEmpty() ? block.toString() : block + "" + values;
