@@ -202,7 +202,7 @@ public class EntityPufferFish extends EntityFish {
     }
 
     @Override
-    protected SoundEffect fN() {
+    protected SoundEffect getFlopSound() {
         return SoundEffects.rS;
     }
 

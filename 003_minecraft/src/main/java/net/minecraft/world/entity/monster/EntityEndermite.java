@@ -51,7 +51,7 @@ public class EntityEndermite extends EntityMonster {
         this.bS.a(3, new PathfinderGoalRandomStrollLand(this, 1.0D));
         this.bS.a(7, new PathfinderGoalLookAtPlayer(this, EntityHuman.class, 8.0F));
         this.bS.a(8, new PathfinderGoalRandomLookaround(this));
-        this.bT.a(1, (new PathfinderGoalHurtByTarget(this)).a());
+        this.bT.a(1, (new PathfinderGoalHurtByTarget(this)).a(new Class[0]));
         this.bT.a(2, new PathfinderGoalNearestAttackableTarget<>(this, EntityHuman.class, true));
     }
 

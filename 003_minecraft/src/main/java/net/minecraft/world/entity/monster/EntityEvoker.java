@@ -63,7 +63,7 @@ public class EntityEvoker extends EntityIllagerWizard {
         this.bS.a(8, new PathfinderGoalRandomStroll(this, 0.6D));
         this.bS.a(9, new PathfinderGoalLookAtPlayer(this, EntityHuman.class, 3.0F, 1.0F));
         this.bS.a(10, new PathfinderGoalLookAtPlayer(this, EntityInsentient.class, 8.0F));
-        this.bT.a(1, (new PathfinderGoalHurtByTarget(this, EntityRaider.class)).a());
+        this.bT.a(1, (new PathfinderGoalHurtByTarget(this, EntityRaider.class)).a(new Class[0]));
         this.bT.a(2, (new PathfinderGoalNearestAttackableTarget<>(this, EntityHuman.class, true)).c(300));
         this.bT.a(3, (new PathfinderGoalNearestAttackableTarget<>(this, EntityVillagerAbstract.class, false)).c(300));
         this.bT.a(3, new PathfinderGoalNearestAttackableTarget<>(this, EntityIronGolem.class, false));

@@ -1,0 +1,6 @@
+// Stand-in for the game server: the difficulties.
+package net.minecraft.world;
+
+public enum EnumDifficulty {
+    PEACEFUL, EASY, NORMAL, HARD
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game server: the hands.
+package net.minecraft.world;
+
+public enum EnumHand {
+    MAIN_HAND, OFF_HAND
+}

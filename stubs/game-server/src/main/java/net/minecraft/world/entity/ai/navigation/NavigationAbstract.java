@@ -1,0 +1,58 @@
+// Stand-in for the game server: a mob's navigation, steering it in a straight line to a target position or entity.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityInsentient;
+import net.minecraft.world.level.World;
+import net.minecraft.world.phys.Vec3D;
+
+public class NavigationAbstract {
+
+    protected final EntityInsentient mob;
+    private Vec3D target;
+    private Entity targetEntity;
+    private double speed;
+
+    public NavigationAbstract(EntityInsentient mob, World world) {
+        this.mob = mob;
+    }
+
+    public boolean a(double x, double y, double z, double speed) {
+        this.target = new Vec3D(x, y, z);
+        this.targetEntity = null;
+        this.speed = speed;
+        return true;
+    }
+
+    public boolean a(Entity entity, double speed) {
+        this.a(entity.dk(), entity.dm(), entity.dq(), speed);
+        this.targetEntity = entity;
+        return true;
+    }
+
+    public void setSpeedModifier(double speed) {
+        this.speed = speed;
+    }
+
+    public boolean l() {
+        return target == null;
+    }
+
+    public void n() {
+        this.target = null;
+        this.targetEntity = null;
+    }
+
+    public void tick() {
+        if (targetEntity != null) {
+            target = targetEntity.dd();
+        }
+        if (target != null) {
+            if (mob.distanceToSqr(target.c, target.d, target.e) < 1.0D) {
+                this.n();
+            } else {
+                mob.B().a(target.c, target.d, target.e, speed);
+            }
+        }
+    }
+}

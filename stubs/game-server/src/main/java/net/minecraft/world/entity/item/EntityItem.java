@@ -1,0 +1,29 @@
+// Stand-in for the game server: a stack of items lying in the world.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.World;
+
+import org.bukkit.craftbukkit.v1_19_R2.entity.CraftItem;
+
+public class EntityItem extends Entity {
+
+    private final ItemStack stack;
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        super(new EntityTypes<>("item", null, 0.25F, 0.25F), world);
+        this.stack = stack;
+        this.f(x, y, z);
+    }
+
+    public ItemStack getItem() {
+        return stack;
+    }
+
+    @Override
+    public org.bukkit.entity.Entity getBukkitEntity() {
+        return new CraftItem(this);
+    }
+}
