@@ -17,10 +17,6 @@ public class InventorySubcontainer implements IInventory {
         this.listener = listener;
     }
 
-    public int size() {
-        return items.length;
-    }
-
     @Override
     public ItemStack a(int slot) {
         return slot < items.length ? items[slot] : ItemStack.EMPTY;

@@ -213,10 +213,6 @@ public abstract class Entity {
         this.yRot = yRot;
     }
 
-    public float getXRot() {
-        return xRot;
-    }
-
     public Vec3D e(float partialTick) {
         float pitch = xRot * 0.017453292F;
         float yaw = -yRot * 0.017453292F;
@@ -351,11 +347,6 @@ public abstract class Entity {
     @Nullable
     public Entity cL() {
         return null;
-    }
-
-    @Nullable
-    public Entity getVehicle() {
-        return vehicle;
     }
 
     public boolean k(Entity vehicle) {

@@ -19,6 +19,7 @@ public abstract class EntityTameableAnimal extends EntityAnimal {
 
     protected EntityTameableAnimal(EntityTypes<? extends EntityTameableAnimal> type, World world) {
         super(type, world);
+        this.t();
     }
 
     public boolean p() {

@@ -2,14 +2,14 @@
 package net.minecraft.world.item;
 
 public class Items {
-    public static final Item eA = new Item("eA", null);
+    public static final Item eA = new Item("carved_pumpkin", null);
     public static final Item gR = new Item("gR", null);
-    public static final Item nr = new Item("nr", null);
-    public static final Item oj = new Item("oj", null);
+    public static final Item nr = new Item("iron_ingot", null);
+    public static final Item oj = new Item("wheat", null);
     public static final Item pK = new Item("pK", null, new Item.FoodInfo(2), 0);
     public static final Item pL = new Item("pL", null, new Item.FoodInfo(2), 0);
-    public static final Item pq = new Item("pq", null);
-    public static final Item qF = new Item("qF", null, null, 238);
+    public static final Item pq = new Item("puffer_fish_bucket", null);
+    public static final Item qF = new Item("shears", null, null, 238);
     public static final Item WATER_BUCKET = new Item("water_bucket", null);
 
     static void init() {

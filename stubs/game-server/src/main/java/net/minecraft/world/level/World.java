@@ -73,10 +73,6 @@ public class World implements WorldAccess {
         return y;
     }
 
-    public long getDayTime() {
-        return time;
-    }
-
     public void setDayTime(long time) {
         this.time = time;
     }

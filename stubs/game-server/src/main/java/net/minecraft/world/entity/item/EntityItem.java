@@ -10,10 +10,11 @@ import org.bukkit.craftbukkit.v1_19_R2.entity.CraftItem;
 
 public class EntityItem extends Entity {
 
+    private static final EntityTypes<EntityItem> TYPE = new EntityTypes<>("item", null, 0.25F, 0.25F);
     private final ItemStack stack;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
-        super(new EntityTypes<>("item", null, 0.25F, 0.25F), world);
+        super(TYPE, world);
         this.stack = stack;
         this.f(x, y, z);
     }

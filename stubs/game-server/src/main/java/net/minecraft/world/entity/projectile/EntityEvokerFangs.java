@@ -9,12 +9,13 @@ import net.minecraft.world.level.World;
 
 public class EntityEvokerFangs extends Entity {
 
+    private static final EntityTypes<EntityEvokerFangs> TYPE = new EntityTypes<>("evoker_fangs", null, 0.5F, 0.8F);
     private final EntityLiving owner;
     private int warmupDelayTicks;
     private int lifeTicks = 22;
 
     public EntityEvokerFangs(World world, double x, double y, double z, float yRot, int warmupDelay, EntityLiving owner) {
-        super(new EntityTypes<>("evoker_fangs", null, 0.5F, 0.8F), world);
+        super(TYPE, world);
         this.owner = owner;
         this.warmupDelayTicks = warmupDelay;
         this.b(x, y, z, yRot * 57.295776F, 0.0F);

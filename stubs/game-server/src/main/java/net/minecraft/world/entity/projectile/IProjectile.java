@@ -24,10 +24,6 @@ public abstract class IProjectile extends Entity {
         }
     }
 
-    public Entity getOwner() {
-        return owner;
-    }
-
     public void c(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3D dir = new Vec3D(x, y, z).d();
         this.f(dir.b(R.j() * 0.0075D * inaccuracy, R.j() * 0.0075D * inaccuracy, R.j() * 0.0075D * inaccuracy).a((double) velocity));

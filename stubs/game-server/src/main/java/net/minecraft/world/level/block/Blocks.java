@@ -5,7 +5,7 @@ public class Blocks {
     public static final Block AIR = new Block("air", false);
     public static final Block STONE = new Block("stone", true);
     public static final Block WATER = new Block("water", false);
-    public static final Block bj = new Block("bj", false);
-    public static final Block dy = new Block("dy", false);
-    public static final Block hP = new Block("hP", true);
+    public static final Block bj = new Block("cobweb", false);
+    public static final Block dy = new Block("snow", false);
+    public static final Block hP = new Block("hay_block", true);
 }

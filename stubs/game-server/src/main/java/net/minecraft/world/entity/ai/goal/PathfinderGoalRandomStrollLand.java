@@ -5,14 +5,11 @@ import net.minecraft.world.entity.EntityCreature;
 
 public class PathfinderGoalRandomStrollLand extends PathfinderGoalRandomStroll {
 
-    protected final float probability;
-
     public PathfinderGoalRandomStrollLand(EntityCreature mob, double speed) {
         this(mob, speed, 0.001F);
     }
 
     public PathfinderGoalRandomStrollLand(EntityCreature mob, double speed, float probability) {
         super(mob, speed);
-        this.probability = probability;
     }
 }
