@@ -1,0 +1,6 @@
+package net.minecraft.example;
+
+class AnimalRuns {
+	static void run() {
+	}
+}

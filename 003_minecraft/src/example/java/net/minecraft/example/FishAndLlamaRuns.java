@@ -1,0 +1,6 @@
+package net.minecraft.example;
+
+class FishAndLlamaRuns {
+	static void run() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.example;
+
+class MonsterRuns {
+	static void run() {
+	}
+}
