@@ -25,7 +25,7 @@ public class ItemStack {
     }
 
     public Item c() {
-        return b() ? null : item;
+        return b() ? Items.AIR : item;
     }
 
     public boolean b() {

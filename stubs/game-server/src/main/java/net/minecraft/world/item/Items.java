@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 public class Items {
+    public static final Item AIR = new Item("air", null);
     public static final Item eA = new Item("carved_pumpkin", null);
     public static final Item gR = new Item("gR", null);
     public static final Item nr = new Item("iron_ingot", null);

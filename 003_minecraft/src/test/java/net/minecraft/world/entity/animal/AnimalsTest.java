@@ -1,0 +1,309 @@
+package net.minecraft.world.entity.animal;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.logging.Logger;
+
+import net.minecraft.core.BlockPosition;
+import net.minecraft.core.EnumDirection;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.level.EntityPlayer;
+import net.minecraft.server.level.WorldServer;
+import net.minecraft.sounds.SoundEffects;
+import net.minecraft.world.EnumHand;
+import net.minecraft.world.EnumInteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.EnumMobSpawn;
+import net.minecraft.world.entity.item.EntityItem;
+import net.minecraft.world.item.EnumColor;
+import net.minecraft.world.item.ItemDye;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.World;
+import net.minecraft.world.level.block.BlockBed;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.LootTables;
+import net.minecraft.world.phys.AxisAlignedBB;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityEvent;
+import org.bukkit.plugin.Plugin;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/** Issue 8: the cat, iron golem, snow golem and squid, driven as the game server drives them. */
+class AnimalsTest {
+
+    /** Records the events the game server fires; those matching {@code cancel} are cancelled. */
+    public static class Recorder implements Listener {
+
+        final List<EntityEvent> events = new ArrayList<>();
+        Predicate<EntityEvent> cancel = (e) -> false;
+
+        @EventHandler
+        public void on(EntityEvent event) {
+            events.add(event);
+            event.setCancelled(cancel.test(event));
+        }
+
+        long count(String type) {
+            return events.stream().filter((e) -> e.getClass().getSimpleName().equals(type)).count();
+        }
+    }
+
+    @AfterEach
+    void resetServer() {
+        Bukkit.reset();
+    }
+
+    private static Recorder listen() {
+        Recorder recorder = new Recorder();
+        Bukkit.getPluginManager().registerEvents(recorder, new Plugin() {
+            public Logger getLogger() {
+                return Logger.getLogger("test");
+            }
+
+            public boolean isEnabled() {
+                return true;
+            }
+        });
+        return recorder;
+    }
+
+    /** A server world with a stone floor at y 63 from -16 to 16. */
+    private static WorldServer world() {
+        WorldServer w = new WorldServer(8L);
+        for (int x = -16; x <= 16; x++) {
+            for (int z = -16; z <= 16; z++) {
+                w.setBlock(new BlockPosition(x, 63, z), Blocks.STONE.n());
+            }
+        }
+        return w;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Entity> T add(World w, EntityTypes<?> type, double x, double y, double z) {
+        T e = (T) type.a(w);
+        e.b(x, y, z, 0.0F, 0.0F);
+        w.b(e);
+        return e;
+    }
+
+    private static EntityPlayer player(WorldServer w, double x, double y, double z, ItemStack hand) {
+        EntityPlayer p = new EntityPlayer(w);
+        p.b(x, y, z, 0.0F, 0.0F);
+        p.setItemInHand(EnumHand.MAIN_HAND, hand);
+        w.b(p);
+        return p;
+    }
+
+    private static int ticks(World w, int max, java.util.function.BooleanSupplier until) {
+        for (int i = 1; i <= max; i++) {
+            w.tick();
+            if (until.getAsBoolean()) {
+                return i;
+            }
+        }
+        return fail("not within " + max + " ticks");
+    }
+
+    private static boolean logged(World w, String line) {
+        return w.log.contains(line);
+    }
+
+    // 003-6
+    @Test
+    void catIsTamedFedDyedSatSavedBredAndBringsAGift() {
+        Recorder events = listen();
+        WorldServer w = world();
+        EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        EntityPlayer owner = player(w, 2.5, 64, 0.5, new ItemStack(Items.pK, 64));
+        assertEquals(13, cat.bS.getGoals().size(), "twelve goals and the avoid goal");
+        assertEquals(2, cat.bT.getGoals().size());
+        assertEquals(EnumColor.RED, cat.getCollarColor());
+
+        int tries = 0;
+        while (!cat.p()) {
+            assertEquals(EnumInteractionResult.CONSUME, cat.interact(owner, EnumHand.MAIN_HAND));
+            tries++;
+        }
+        assertEquals(owner, cat.fN());
+        assertEquals(1, events.count("EntityTameEvent"));
+        assertTrue(logged(w, "entity " + cat.ah() + " event 7"));
+        assertEquals(tries > 1, logged(w, "entity " + cat.ah() + " event 6"));
+        assertEquals(12, cat.bS.getGoals().size(), "no avoid goal once tamed");
+
+        cat.setHealth(5.0F);
+        cat.interact(owner, EnumHand.MAIN_HAND);
+        assertEquals(7.0F, cat.ek());
+        owner.setItemInHand(EnumHand.MAIN_HAND, new ItemStack(new ItemDye(EnumColor.BLUE)));
+        assertEquals(EnumInteractionResult.CONSUME, cat.interact(owner, EnumHand.MAIN_HAND));
+        assertEquals(EnumColor.BLUE, cat.getCollarColor());
+        owner.setItemInHand(EnumHand.MAIN_HAND, ItemStack.EMPTY);
+        assertTrue(cat.fO(), "a newly tamed cat sits");
+        cat.interact(owner, EnumHand.MAIN_HAND);
+        assertFalse(cat.fO());
+
+        NBTTagCompound nbt = cat.save(new NBTTagCompound());
+        assertTrue(nbt.b("CollarColor", 1));
+        EntityCat loaded = (EntityCat) EntityTypes.l.a(w);
+        loaded.load(nbt);
+        assertEquals(EnumColor.BLUE, loaded.getCollarColor());
+        assertSame(cat.c(), loaded.c());
+
+        cat.setCrouching(true);
+        w.tick();
+        w.tick();
+        assertEquals(0.3F, cat.getCrouchAmount(1.0F), 1.0E-6F);
+        assertEquals(0.16F, cat.getRelaxAmount(1.0F), 1.0E-6F);
+        assertEquals(0.225F, cat.getCrouchAmount(0.5F), 1.0E-6F);
+        cat.setCrouching(false);
+        w.tick();
+        assertEquals(0.08F, cat.getCrouchAmount(1.0F), 1.0E-6F);
+    }
+
+    // 003-6
+    @Test
+    void tamedCatsInLoveHaveAKittenOfTheirVariantsAndCollars() {
+        WorldServer w = world();
+        EntityCat mother = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        EntityCat father = add(w, EntityTypes.l, 2.5, 64, 0.5);
+        EntityPlayer owner = player(w, 1.5, 64, 2.5, new ItemStack(Items.pL, 2));
+        mother.a(BuiltInRegistries.ai.e(CatVariant.a));
+        father.a(BuiltInRegistries.ai.e(CatVariant.c));
+        father.setCollarColor(EnumColor.GREEN);
+        for (EntityCat parent : List.of(mother, father)) {
+            parent.e(owner);
+            assertEquals(EnumInteractionResult.SUCCESS, parent.interact(owner, EnumHand.MAIN_HAND), "fed into love");
+        }
+        ticks(w, 200, () -> w.entities.size() > 3);
+        EntityCat kitten = (EntityCat) w.entities.get(3);
+        assertTrue(kitten.x_());
+        assertTrue(kitten.p());
+        assertEquals(owner, kitten.fN());
+        assertTrue(kitten.c() == mother.c() || kitten.c() == father.c());
+        assertTrue(Set.of(EnumColor.RED, EnumColor.GREEN).contains(kitten.getCollarColor()));
+    }
+
+    // 003-6
+    @Test
+    void spawnSetupPicksTheVariantByMoonAndTheBlackCatInTheTaggedStructure() {
+        WorldServer w = world();
+        CatVariant black = BuiltInRegistries.ai.e(CatVariant.k);
+        Set<CatVariant> seen = new java.util.HashSet<>();
+        w.setDayTime(24000L);
+        for (int i = 0; i < 20; i++) {
+            EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+            cat.a(w, w.d_(cat.df()), EnumMobSpawn.NATURAL, null, null);
+            seen.add(cat.c());
+        }
+        assertFalse(seen.contains(black), "no full-moon variant on other nights");
+        assertTrue(seen.size() > 1);
+        w.setDayTime(0L);
+        for (int i = 0; i < 20; i++) {
+            EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+            cat.a(w, w.d_(cat.df()), EnumMobSpawn.NATURAL, null, null);
+            seen.add(cat.c());
+        }
+        assertTrue(seen.contains(black), "full moon: any variant");
+        w.setDayTime(24000L);
+        w.a().structures.add(new Structure(new AxisAlignedBB(-4, 60, -4, 4, 70, 4), Set.of("g")));
+        EntityCat inside = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        inside.a(w, w.d_(inside.df()), EnumMobSpawn.NATURAL, null, null);
+        assertSame(black, inside.c());
+        assertTrue(inside.fv());
+    }
+
+    // 003-6
+    @Test
+    void catBringsAMorningGiftWhenItsOwnerWakesUp() {
+        WorldServer w = world();
+        w.n().aG().tables.put(LootTables.am, new LootTable(List.of(new ItemStack(Items.gR))));
+        EntityCat cat = add(w, EntityTypes.l, 2.5, 64, 0.5);
+        EntityPlayer owner = player(w, 0.5, 64, 0.5, ItemStack.EMPTY);
+        w.setBlock(owner.df(), new BlockBed("bed").n().set(BlockBed.aD, EnumDirection.NORTH));
+        cat.e(owner);
+        cat.y(false);
+        owner.setSleeping(true);
+        w.setDayTime(840L - 120L);
+        ticks(w, 400, () -> cat.isRelaxed() || cat.isCrouching());
+        ticks(w, 200, () -> owner.fI() == 100);
+        owner.setSleeping(false);
+        w.tick();
+        assertFalse(cat.isRelaxed());
+        assertEquals(Items.gR, w.entities.stream().filter(EntityItem.class::isInstance).map((e) -> ((EntityItem) e).getItem().c())
+                .findFirst().orElse(null));
+    }
+
+    // 003-6
+    @Test
+    void catSoundsByStateNoFallDamageAndOnlyALateStrayDespawns() {
+        WorldServer w = world();
+        EntityCat stray = add(w, EntityTypes.l, 0.5, 74, 0.5);
+        EntityCat pet = add(w, EntityTypes.l, 2.5, 64, 0.5);
+        EntityPlayer owner = player(w, 200.5, 64, 0.5, ItemStack.EMPTY);
+        assertSame(SoundEffects.de, stray.r());
+        pet.e(owner);
+        Set<Object> tameSounds = new java.util.HashSet<>();
+        for (int i = 0; i < 40; i++) {
+            tameSounds.add(pet.r());
+        }
+        assertEquals(Set.of(SoundEffects.dd, SoundEffects.dl), tameSounds);
+        pet.f(owner);
+        assertSame(SoundEffects.dk, pet.r());
+        assertSame(SoundEffects.dj, pet.c(DamageSource.GENERIC));
+        assertSame(SoundEffects.df, pet.c_());
+
+        ticks(w, 40, () -> stray.y);
+        assertEquals(10.0F, stray.ek(), "no fall damage");
+        ticks(w, 3000, () -> !w.entities.contains(stray));
+        assertEquals(2401, stray.S, "despawns only after 2400 ticks");
+        assertTrue(w.entities.contains(pet));
+    }
+
+    // Rules the cat job rests on: saved data read back with fallbacks; refused and cancelled taming; a dye
+    // of the current colour.
+    @Test
+    void catLoadFallbacksAndRefusedTaming() {
+        Recorder events = listen();
+        WorldServer w = world();
+        EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        CatVariant before = cat.c();
+        NBTTagCompound nbt = new NBTTagCompound();
+        nbt.a("variant", "no_such_variant");
+        nbt.a("CollarColor", 3);
+        cat.a(nbt);
+        assertSame(before, cat.c(), "unknown variant keeps the current one");
+        assertEquals(EnumColor.LIGHT_BLUE, cat.getCollarColor(), "any number type is read");
+        EntityCat fresh = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        fresh.a(new NBTTagCompound());
+        assertEquals(EnumColor.RED, fresh.getCollarColor(), "missing collar keeps RED");
+
+        EntityPlayer player = player(w, 2.5, 64, 0.5, new ItemStack(Items.pK, 30));
+        events.cancel = (e) -> true;
+        for (int i = 0; i < 30; i++) {
+            cat.interact(player, EnumHand.MAIN_HAND);
+        }
+        assertFalse(cat.p(), "a cancelled tame event refuses every try");
+        assertTrue(events.count("EntityTameEvent") > 0);
+        assertTrue(player.b(EnumHand.MAIN_HAND).b(), "every try eats a fish");
+        assertEquals(13, cat.bS.getGoals().size());
+
+        cat.e(player);
+        player.setItemInHand(EnumHand.MAIN_HAND, new ItemStack(new ItemDye(EnumColor.LIGHT_BLUE)));
+        assertEquals(EnumInteractionResult.PASS, cat.interact(player, EnumHand.MAIN_HAND), "same colour: not used");
+        assertEquals(1, player.b(EnumHand.MAIN_HAND).getCount());
+    }
+}
