@@ -22,23 +22,34 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.EnumMobSpawn;
 import net.minecraft.world.entity.item.EntityItem;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.GenericAttributes;
+import net.minecraft.world.entity.monster.EntityCreeper;
+import net.minecraft.world.entity.monster.EntitySkeleton;
+import net.minecraft.world.entity.projectile.EntitySnowball;
 import net.minecraft.world.item.EnumColor;
 import net.minecraft.world.item.ItemDye;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.World;
+import net.minecraft.world.level.biome.BiomeBase;
 import net.minecraft.world.level.block.BlockBed;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.LootTables;
 import net.minecraft.world.phys.AxisAlignedBB;
+import net.minecraft.world.phys.Vec3D;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityEvent;
+import org.bukkit.event.entity.EntityPotionEffectEvent;
+import org.bukkit.event.entity.EntityTargetEvent;
 import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -305,5 +316,213 @@ class AnimalsTest {
         player.setItemInHand(EnumHand.MAIN_HAND, new ItemStack(new ItemDye(EnumColor.LIGHT_BLUE)));
         assertEquals(EnumInteractionResult.PASS, cat.interact(player, EnumHand.MAIN_HAND), "same colour: not used");
         assertEquals(1, player.b(EnumHand.MAIN_HAND).getCount());
+    }
+
+    // 003-7
+    @Test
+    void ironGolemKeepsItsAngerHitsHardCracksAndIsMendedWithIron() {
+        WorldServer w = world();
+        EntityIronGolem golem = add(w, EntityTypes.T, 0.5, 64, 0.5);
+        EntityPlayer player = player(w, 3.5, 64, 0.5, new ItemStack(Items.nr, 2));
+        assertEquals(7, golem.bS.getGoals().size());
+        assertEquals(5, golem.bT.getGoals().size());
+        assertEquals(List.of(100.0, 0.25, 1.0, 15.0), List.of(golem.b(GenericAttributes.a), golem.b(GenericAttributes.d),
+                golem.b(GenericAttributes.c), golem.b(GenericAttributes.f)));
+
+        w.tick();
+        assertTrue(golem.a(DamageSource.c(player), 30.0F));
+        assertEquals(EntityIronGolem.CrackLevel.LOW, golem.getCrackLevel());
+        assertTrue(logged(w, "sound kN"));
+        w.tick();
+        assertEquals(player.getUUID(), golem.getAngerTarget());
+        assertTrue(golem.getAngerTime() >= 400 && golem.getAngerTime() <= 780, "20 to 39 seconds");
+        golem.setPlayerCreated(true);
+        NBTTagCompound nbt = golem.save(new NBTTagCompound());
+        assertTrue(nbt.b("PlayerCreated", 1));
+        EntityIronGolem loaded = (EntityIronGolem) EntityTypes.T.a(w);
+        loaded.load(nbt);
+        assertTrue(loaded.isPlayerCreated());
+        assertEquals(player.getUUID(), loaded.getAngerTarget());
+        assertEquals(golem.getAngerTime(), loaded.getAngerTime());
+
+        assertEquals(EnumInteractionResult.CONSUME, golem.interact(player, EnumHand.MAIN_HAND));
+        assertEquals(95.0F, golem.ek());
+        assertEquals(EntityIronGolem.CrackLevel.NONE, golem.getCrackLevel());
+        assertEquals(1, player.b(EnumHand.MAIN_HAND).getCount());
+        assertTrue(logged(w, "sound kQ"));
+
+        ticks(w, 100, () -> player.ek() < 20.0F);
+        float damage = 20.0F - player.ek();
+        assertTrue(damage >= 7.5F && damage <= 21.5F, "damage " + damage);
+        assertTrue(player.di().d > 0.0D, "thrown up");
+        assertTrue(logged(w, "entity " + golem.ah() + " event 4"));
+        assertTrue(logged(w, "sound kM"));
+
+        golem.setOfferingFlower(true);
+        assertTrue(logged(w, "entity " + golem.ah() + " event 11"));
+        w.tick();
+        assertEquals(399, golem.getOfferFlowerTicks());
+        golem.setOfferingFlower(false);
+        assertTrue(logged(w, "entity " + golem.ah() + " event 34"));
+        EntityIronGolem shown = (EntityIronGolem) EntityTypes.T.a(new World(true, 1L));
+        shown.a((byte) 11);
+        assertEquals(400, shown.getOfferFlowerTicks());
+        shown.a((byte) 34);
+        assertEquals(0, shown.getOfferFlowerTicks());
+    }
+
+    // Rules the iron golem job rests on: only colliding monsters that are not creepers become targets; the
+    // spawn rule needs a solid floor and free room.
+    @Test
+    void ironGolemTargetsCollidingMonstersAndChecksItsSpawnRoom() {
+        Recorder events = listen();
+        events.cancel = (e) -> e instanceof EntityTargetEvent t && t.getReason() != EntityTargetEvent.TargetReason.COLLISION;
+        WorldServer w = world();
+        EntityIronGolem golem = add(w, EntityTypes.T, 0.5, 64, 0.5);
+        EntityCreeper creeper = add(w, EntityTypes.r, 1.0, 64, 0.5);
+        for (int i = 0; i < 100; i++) {
+            w.tick();
+        }
+        assertNull(golem.H(), "a creeper is never a collision target");
+        EntitySkeleton skeleton = add(w, EntityTypes.aF, 0.0, 64, 0.5);
+        ticks(w, 200, () -> golem.H() == skeleton);
+
+        EntityIronGolem spawn = (EntityIronGolem) EntityTypes.T.a(w);
+        spawn.b(10.5, 64, 10.5, 0.0F, 0.0F);
+        assertTrue(spawn.checkSpawnRules(w));
+        w.setBlock(new BlockPosition(10, 65, 10), Blocks.STONE.n());
+        assertFalse(spawn.checkSpawnRules(w), "no room above");
+        spawn.b(10.5, 70, 10.5, 0.0F, 0.0F);
+        assertFalse(spawn.checkSpawnRules(w), "no floor");
+        spawn.b(0.5, 64, 0.5, 0.0F, 0.0F);
+        assertFalse(spawn.checkSpawnRules(w), "another golem stands there");
+    }
+
+    // 003-8
+    @Test
+    void snowGolemLeavesSnowMeltsThrowsSnowballsAndLosesItsPumpkinToShears() {
+        Recorder events = listen();
+        WorldServer w = world();
+        EntitySnowman golem = add(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
+        assertEquals(4, golem.bS.getGoals().size());
+        assertEquals(1, golem.bT.getGoals().size());
+        assertEquals(List.of(4.0, (double) 0.2F), List.of(golem.b(GenericAttributes.a), golem.b(GenericAttributes.d)));
+
+        w.tick();
+        assertTrue(w.a_(new BlockPosition(0, 64, 0)).a(Blocks.dy));
+        assertTrue(logged(w, "game event i at 0 64 0"));
+        assertEquals(1, events.count("EntityBlockFormEvent"));
+        w.setBiome(new BiomeBase(2.0F));
+        w.tick();
+        assertEquals(3.0F, golem.ek(), "melting");
+        w.setBiome(new BiomeBase(0.5F));
+
+        EntitySkeleton skeleton = add(w, EntityTypes.aF, 6.5, 64, 0.5);
+        ticks(w, 200, () -> w.entities.stream().anyMatch(EntitySnowball.class::isInstance));
+        assertTrue(logged(w, "sound vq"));
+        ticks(w, 20, () -> skeleton.dW() == golem);
+
+        NBTTagCompound nbt = golem.save(new NBTTagCompound());
+        assertTrue(nbt.q("Pumpkin"));
+        EntityPlayer player = player(w, 1.5, 64, 0.5, new ItemStack(Items.qF));
+        assertEquals(EnumInteractionResult.CONSUME, golem.interact(player, EnumHand.MAIN_HAND));
+        assertFalse(golem.hasPumpkin());
+        assertEquals(1, player.b(EnumHand.MAIN_HAND).getDamage());
+        assertEquals(1, events.count("PlayerShearEntityEvent"));
+        assertEquals(Items.eA, w.entities.stream().filter(EntityItem.class::isInstance).map((e) -> ((EntityItem) e).getItem().c())
+                .findFirst().orElse(null));
+        assertFalse(golem.save(new NBTTagCompound()).q("Pumpkin"));
+        assertEquals(EnumInteractionResult.PASS, golem.interact(player, EnumHand.MAIN_HAND), "nothing left to shear");
+    }
+
+    // Rules the snow golem job rests on: a save without "Pumpkin" keeps it on; game rule c off or a
+    // cancelled form event leaves no snow, melting still applies; a cancelled shear event keeps the pumpkin.
+    @Test
+    void snowGolemPumpkinDefaultAndCancelledSnowAndShears() {
+        Recorder events = listen();
+        WorldServer w = world();
+        EntitySnowman golem = add(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
+        golem.setPumpkin(false);
+        golem.a(new NBTTagCompound());
+        assertFalse(golem.hasPumpkin(), "absent key changes nothing");
+        EntitySnowman loaded = (EntitySnowman) EntityTypes.SNOW_GOLEM.a(w);
+        loaded.load(new NBTTagCompound());
+        assertTrue(loaded.hasPumpkin());
+
+        w.X().set(GameRules.c, false);
+        w.setBiome(new BiomeBase(2.0F));
+        w.tick();
+        assertTrue(w.a_(new BlockPosition(0, 64, 0)).h());
+        assertEquals(3.0F, golem.ek());
+        w.X().set(GameRules.c, true);
+        events.cancel = (e) -> true;
+        w.tick();
+        assertTrue(w.a_(new BlockPosition(0, 64, 0)).h());
+        assertEquals(4, events.count("EntityBlockFormEvent"), "asked again for each corner");
+
+        golem.setPumpkin(true);
+        EntityPlayer player = player(w, 1.5, 64, 0.5, new ItemStack(Items.qF));
+        assertEquals(EnumInteractionResult.PASS, golem.interact(player, EnumHand.MAIN_HAND));
+        assertTrue(golem.hasPumpkin());
+        assertEquals(0, player.b(EnumHand.MAIN_HAND).getDamage());
+    }
+
+    /** A server world whose blocks from -8 to 8, y 56 to 72, are water. */
+    private static WorldServer sea() {
+        WorldServer w = new WorldServer(8L);
+        for (int x = -8; x <= 8; x++) {
+            for (int y = 56; y <= 72; y++) {
+                for (int z = -8; z <= 8; z++) {
+                    w.setBlock(new BlockPosition(x, y, z), Blocks.WATER.n());
+                }
+            }
+        }
+        return w;
+    }
+
+    // 003-9
+    @Test
+    void squidSwimsByJetsInksWhenHurtAndFleesItsAttacker() {
+        WorldServer w = sea();
+        EntitySquid squid = add(w, EntityTypes.SQUID, 0.5, 64.5, 0.5);
+        assertEquals(2, squid.bS.getGoals().size());
+        assertEquals(10.0F, squid.ez());
+        Vec3D start = squid.dd();
+        float angle = squid.tentacleAngle;
+        w.tick();
+        assertTrue(squid.tentacleAngle > angle);
+        ticks(w, 70, () -> logged(w, "entity " + squid.ah() + " event 19"));
+        assertTrue(squid.tentacleAngle < 6.2831855F);
+        ticks(w, 40, () -> squid.distanceToSqr(start.c, start.d, start.e) > 1.0D);
+
+        EntityPlayer player = player(w, squid.dk() + 2.0D, squid.dm(), squid.dq(), ItemStack.EMPTY);
+        player.setNoGravity(true);
+        assertTrue(squid.a(DamageSource.c(player), 1.0F));
+        assertEquals(30, w.log.stream().filter("particle ab"::equals).count(), "ink");
+        assertTrue(logged(w, "sound vG"));
+        double near = squid.f(player);
+        ticks(w, 40, () -> squid.f(player) > near + 4.0D);
+        assertTrue(logged(w, "particle e"));
+    }
+
+    // 003-9
+    @Test
+    void squidSinksOutOfWaterUnlessLevitatingAndInksOnlyForAnAttacker() {
+        WorldServer w = world();
+        EntitySquid squid = add(w, EntityTypes.SQUID, 0.5, 70, 0.5);
+        w.tick();
+        w.tick();
+        assertTrue(squid.dm() < 70.0D && squid.di().d < 0.0D, "sinks");
+        assertEquals(-90.0F * (1 - 0.98F * 0.98F), squid.xBodyRot, 1.0E-4F);
+        squid.addEffect(new MobEffect(MobEffects.y, 100), EntityPotionEffectEvent.Cause.ATTACK);
+        w.tick();
+        double y = squid.dm();
+        w.tick();
+        assertTrue(squid.dm() > y, "rises under levitation");
+        assertEquals(0.05D * 0.98D, squid.di().d, 1.0E-6D);
+
+        assertFalse(squid.a(DamageSource.GENERIC, 1.0F), "no attacker: reported as not hurt");
+        assertEquals(9.0F, squid.ek());
+        assertFalse(w.log.contains("particle ab"));
     }
 }
