@@ -37,6 +37,12 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(minX + v.c, minY + v.d, minZ + v.e, maxX + v.c, maxY + v.d, maxZ + v.e);
     }
 
+    /** Stretched along v: the room swept when moving by v. */
+    public AxisAlignedBB b(Vec3D v) {
+        return new AxisAlignedBB(Math.min(minX, minX + v.c), Math.min(minY, minY + v.d), Math.min(minZ, minZ + v.e),
+                Math.max(maxX, maxX + v.c), Math.max(maxY, maxY + v.d), Math.max(maxZ, maxZ + v.e));
+    }
+
     public boolean intersects(AxisAlignedBB o) {
         return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
     }

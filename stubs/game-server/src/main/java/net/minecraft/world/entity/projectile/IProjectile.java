@@ -33,7 +33,8 @@ public abstract class IProjectile extends Entity {
     public void updateSchool() {
         super.updateSchool();
         Vec3D move = this.di();
-        for (Entity hit : s.a(EntityLiving.class, this.cD().c(move).g(0.3D), (e) -> e != owner && e.br())) {
+        // Hits what lies anywhere on this tick's path, not only where the projectile ends up.
+        for (Entity hit : s.a(EntityLiving.class, this.cD().b(move).g(0.3D), (e) -> e != owner && e.br())) {
             hit.a(new DamageSource(this.ag().toString(), this, owner), damage);
             this.onHit();
             return;

@@ -48,7 +48,10 @@ public class NavigationAbstract {
             target = targetEntity.dd();
         }
         if (target != null) {
-            if (mob.distanceToSqr(target.c, target.d, target.e) < 1.0D) {
+            // On land a mob can neither climb to a point above it nor sink to one below: only the
+            // horizontal distance counts there; in water or without gravity the height counts too.
+            double y = mob.aV() || mob.aR() ? target.d : mob.dm();
+            if (mob.distanceToSqr(target.c, y, target.e) < 1.0D) {
                 this.n();
             } else {
                 mob.B().a(target.c, target.d, target.e, speed);
