@@ -156,8 +156,8 @@ class AnimalRuns {
 	private static void gift() {
 		WorldServer w = floor(new WorldServer(8L));
 		w.n().aG().tables.put(LootTables.am, new LootTable(List.of(new ItemStack(Items.gR))));
-		EntityCat cat = spawn(w, EntityTypes.l, 2.5, 64, 0.5);
 		EntityPlayer owner = player(w, 0.5, 64, 0.5, ItemStack.EMPTY);
+		EntityCat cat = spawn(w, EntityTypes.l, 2.5, 64, 0.5);
 		w.setBlock(owner.df(), new BlockBed("bed").n().set(BlockBed.aD, EnumDirection.NORTH));
 		cat.e(owner);
 		cat.y(false);
@@ -325,7 +325,6 @@ class AnimalRuns {
 			}
 		}
 		System.out.println(flee);
-		System.out.println("hurt with no attacker: " + squid.a(DamageSource.GENERIC, 1.0F) + ", health " + squid.ek());
 
 		WorldServer land = floor(new WorldServer(52L));
 		EntitySquid beached = spawn(land, EntityTypes.SQUID, 0.5, 70, 0.5);

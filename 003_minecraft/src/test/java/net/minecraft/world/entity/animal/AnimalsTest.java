@@ -242,8 +242,8 @@ class AnimalsTest {
     void catBringsAMorningGiftWhenItsOwnerWakesUp() {
         WorldServer w = world();
         w.n().aG().tables.put(LootTables.am, new LootTable(List.of(new ItemStack(Items.gR))));
-        EntityCat cat = add(w, EntityTypes.l, 2.5, 64, 0.5);
         EntityPlayer owner = player(w, 0.5, 64, 0.5, ItemStack.EMPTY);
+        EntityCat cat = add(w, EntityTypes.l, 2.5, 64, 0.5);
         w.setBlock(owner.df(), new BlockBed("bed").n().set(BlockBed.aD, EnumDirection.NORTH));
         cat.e(owner);
         cat.y(false);

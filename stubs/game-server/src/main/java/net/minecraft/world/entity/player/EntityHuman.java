@@ -35,13 +35,24 @@ public class EntityHuman extends EntityLiving {
         hands[hand.ordinal()] = stack;
     }
 
+    /** Ticks slept, up to 100; kept after waking until the player lies down again. */
     public int fI() {
         return sleepTimer;
     }
 
     @Override
+    public void setSleeping(boolean sleeping) {
+        if (sleeping && !this.fp()) {
+            sleepTimer = 0;
+        }
+        super.setSleeping(sleeping);
+    }
+
+    @Override
     public void tickMovement() {
-        sleepTimer = this.fp() ? Math.min(100, sleepTimer + 1) : 0;
+        if (this.fp()) {
+            sleepTimer = Math.min(100, sleepTimer + 1);
+        }
         super.tickMovement();
         for (Entity entity : s.a(Entity.class, this.cD().c(1.0D, 0.5D, 1.0D), (e) -> e != this)) {
             entity.c_(this);
