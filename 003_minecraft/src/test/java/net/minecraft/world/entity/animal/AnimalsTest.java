@@ -3,8 +3,10 @@ package net.minecraft.world.entity.animal;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.logging.Logger;
 
@@ -18,13 +20,13 @@ import net.minecraft.sounds.SoundEffects;
 import net.minecraft.world.EnumHand;
 import net.minecraft.world.EnumInteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.EnumMobSpawn;
-import net.minecraft.world.entity.item.EntityItem;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.GenericAttributes;
+import net.minecraft.world.entity.item.EntityItem;
 import net.minecraft.world.entity.monster.EntityCreeper;
 import net.minecraft.world.entity.monster.EntitySkeleton;
 import net.minecraft.world.entity.projectile.EntitySnowball;
@@ -44,7 +46,6 @@ import net.minecraft.world.phys.AxisAlignedBB;
 import net.minecraft.world.phys.Vec3D;
 
 import org.bukkit.Bukkit;
-import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityEvent;
@@ -120,14 +121,14 @@ class AnimalsTest {
         return p;
     }
 
-    private static int ticks(World w, int max, java.util.function.BooleanSupplier until) {
+    private static void ticks(World w, int max, BooleanSupplier until) {
         for (int i = 1; i <= max; i++) {
             w.tick();
             if (until.getAsBoolean()) {
-                return i;
+                return;
             }
         }
-        return fail("not within " + max + " ticks");
+        fail("not within " + max + " ticks");
     }
 
     private static boolean logged(World w, String line) {
@@ -136,7 +137,7 @@ class AnimalsTest {
 
     // 003-6
     @Test
-    void catIsTamedFedDyedSatSavedBredAndBringsAGift() {
+    void catIsTamedFedDyedSatSavedAndCrouches() {
         Recorder events = listen();
         WorldServer w = world();
         EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
@@ -213,7 +214,7 @@ class AnimalsTest {
     void spawnSetupPicksTheVariantByMoonAndTheBlackCatInTheTaggedStructure() {
         WorldServer w = world();
         CatVariant black = BuiltInRegistries.ai.e(CatVariant.k);
-        Set<CatVariant> seen = new java.util.HashSet<>();
+        Set<CatVariant> seen = new HashSet<>();
         w.setDayTime(24000L);
         for (int i = 0; i < 20; i++) {
             EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
@@ -267,7 +268,7 @@ class AnimalsTest {
         EntityPlayer owner = player(w, 200.5, 64, 0.5, ItemStack.EMPTY);
         assertSame(SoundEffects.de, stray.r());
         pet.e(owner);
-        Set<Object> tameSounds = new java.util.HashSet<>();
+        Set<Object> tameSounds = new HashSet<>();
         for (int i = 0; i < 40; i++) {
             tameSounds.add(pet.r());
         }
