@@ -17,6 +17,10 @@ public class InventorySubcontainer implements IInventory {
         this.listener = listener;
     }
 
+    public int getSize() {
+        return items.length;
+    }
+
     @Override
     public ItemStack a(int slot) {
         return slot < items.length ? items[slot] : ItemStack.EMPTY;

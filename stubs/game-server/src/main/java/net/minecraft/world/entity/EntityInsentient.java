@@ -82,6 +82,12 @@ public abstract class EntityInsentient extends EntityLiving {
         return bP;
     }
 
+    @Override
+    public void s(float speed) {
+        super.s(speed);
+        this.forwardSpeed = speed;
+    }
+
     public NavigationAbstract E() {
         return navigation;
     }

@@ -24,12 +24,21 @@ public class PathfinderGoalLlamaFollow extends PathfinderGoal {
             return false;
         }
         EntityHorseAbstract head = llama.s.a(llama.getClass(), llama.cD().c(9.0D, 4.0D, 9.0D), (o) -> o != llama
-                && (o.fC() || ProjectCalls.test(o, "hasCaravanHead")) && !ProjectCalls.test(o, "hasCaravanTail")).stream().findFirst().orElse(null);
+                && (o.fC() || ProjectCalls.test(o, "hasCaravanHead")) && !ProjectCalls.test(o, "hasCaravanTail") && !this.leadsBackTo(o)).stream().findFirst().orElse(null);
         if (head == null) {
             return false;
         }
         ProjectCalls.call(llama, "joinCaravan", head);
         return true;
+    }
+
+    private boolean leadsBackTo(Entity llama) {
+        for (Entity head = llama; head != null; head = (Entity) ProjectCalls.call(head, "getCaravanHead")) {
+            if (head == this.llama) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

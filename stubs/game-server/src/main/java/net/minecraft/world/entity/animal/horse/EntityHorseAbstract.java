@@ -43,6 +43,20 @@ public abstract class EntityHorseAbstract extends EntityAnimal {
         return 2;
     }
 
+    public InventorySubcontainer getInventory() {
+        return cr;
+    }
+
+    protected void createInventory() {
+        InventorySubcontainer old = this.cr;
+        this.cr = new InventorySubcontainer(this.L_(), this::a);
+        for (int i = 0; i < Math.min(old.getSize(), cr.getSize()); i++) {
+            if (!old.a(i).b()) {
+                cr.a(i, old.a(i));
+            }
+        }
+    }
+
     public void a(IInventory inventory) {
         this.gl();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game server: a horse-like animal that can carry a chest.
+// Stand-in for the game server: a horse-like animal that can carry a chest, which adds slots to its inventory.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -19,6 +19,7 @@ public abstract class EntityHorseChestedAbstract extends EntityHorseAbstract {
 
     public void setChest(boolean chest) {
         this.chest = chest;
+        this.createInventory();
     }
 
     @Override
@@ -41,5 +42,6 @@ public abstract class EntityHorseChestedAbstract extends EntityHorseAbstract {
     public void readNbt(NBTTagCompound nbt) {
         super.readNbt(nbt);
         this.chest = nbt.q("ChestedHorse");
+        this.createInventory();
     }
 }
