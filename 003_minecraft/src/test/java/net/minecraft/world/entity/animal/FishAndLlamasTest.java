@@ -115,6 +115,12 @@ class FishAndLlamasTest {
         ticksUntil(w, 40, () -> fish.dk() > 1.5D && fish.dm() > 4.5D);
         assertEquals(-90.0F, fish.dv(), 1.0F);
 
+        // A player 3 blocks west: the fish swims off.
+        EntityPlayer player = new EntityPlayer(w);
+        player.b(fish.dk() - 3.0D, fish.dm(), fish.dq(), 0.0F, 0.0F);
+        w.b(player);
+        ticksUntil(w, 100, () -> fish.f(player) > 36.0D && fish.dk() > player.dk() + 5.0D);
+
         // On dry land it flops up with its flop sound.
         World land = new WorldServer(3L);
         land.setBlock(new BlockPosition(0, 0, 0), Blocks.STONE.n());
@@ -122,6 +128,7 @@ class FishAndLlamasTest {
         ticksUntil(land, 5, () -> land.log.contains("sound rS"));
         assertTrue(stranded.dm() > 1.3D);
     }
+
     // 003-11
     @Test
     void schoolingFishSpawnAsASchoolFollowTheLeaderAndLeaveWhenLeftBehind() {
