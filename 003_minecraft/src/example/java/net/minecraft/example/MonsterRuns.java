@@ -78,7 +78,7 @@ class MonsterRuns {
 		BlockPosition at = new BlockPosition(0, 64, 0);
 		System.out.println("checkSpawn at " + at + ", nobody near: " + EntityEndermite.checkSpawn(type(EntityTypes.ENDERMITE), w, EnumMobSpawn.NATURAL, at, w.w));
 		EntityPlayer player = spawn(w, new EntityPlayer(w), 3.5, 64, 3.5);
-		System.out.println("  player 4.2 blocks from the block's centre: " + EntityEndermite.checkSpawn(type(EntityTypes.ENDERMITE), w, EnumMobSpawn.NATURAL, at, w.w));
+		System.out.println("  player 4.3 blocks from the block's centre: " + EntityEndermite.checkSpawn(type(EntityTypes.ENDERMITE), w, EnumMobSpawn.NATURAL, at, w.w));
 		player.f(4.5, 64, 3.5);
 		System.out.println("  player 5 blocks from it: " + EntityEndermite.checkSpawn(type(EntityTypes.ENDERMITE), w, EnumMobSpawn.NATURAL, at, w.w));
 	}
