@@ -1,5 +1,9 @@
 package net.minecraft.example;
 
+import static net.minecraft.example.Worlds.floor;
+import static net.minecraft.example.Worlds.player;
+import static net.minecraft.example.Worlds.spawn;
+
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -61,7 +65,7 @@ class AnimalRuns {
 
 	private static void cat() {
 		System.out.println("== 003-6 Cat");
-		WorldServer w = floor(new WorldServer(21L));
+		WorldServer w = floor(new WorldServer(21L), 63, 16);
 		EntityCat cat = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
 		EntityPlayer owner = player(w, 2.5, 64, 0.5, new ItemStack(Items.pK, 16));
 		goals(cat);
@@ -124,14 +128,14 @@ class AnimalRuns {
 		System.out.println("spawn setup inside the tagged structure: " + inside.c() + ", persistent " + inside.fv());
 
 		gift();
-		WorldServer far = floor(new WorldServer(22L));
+		WorldServer far = floor(new WorldServer(22L), 63, 16);
 		EntityCat stray = spawn(far, EntityTypes.l, 0.5, 74, 0.5);
 		player(far, 200.5, 64, 0.5, ItemStack.EMPTY);
 		until(far, 40, () -> stray.y);
 		System.out.println("stray fell 10 blocks: health " + stray.ek() + " of " + stray.ez());
 		until(far, 3000, () -> !far.entities.contains(stray));
 		System.out.println("player 200 blocks away: stray despawned at tick " + stray.S + "; its sounds " + sounds(far));
-		WorldServer home = floor(new WorldServer(24L));
+		WorldServer home = floor(new WorldServer(24L), 63, 16);
 		EntityCat pet = spawn(home, EntityTypes.l, 0.5, 64, 0.5);
 		pet.e(player(home, 200.5, 64, 0.5, ItemStack.EMPTY));
 		pet.y(false);
@@ -154,7 +158,7 @@ class AnimalRuns {
 	}
 
 	private static void gift() {
-		WorldServer w = floor(new WorldServer(8L));
+		WorldServer w = floor(new WorldServer(8L), 63, 16);
 		w.n().aG().tables.put(LootTables.am, new LootTable(List.of(new ItemStack(Items.gR))));
 		EntityPlayer owner = player(w, 0.5, 64, 0.5, ItemStack.EMPTY);
 		EntityCat cat = spawn(w, EntityTypes.l, 2.5, 64, 0.5);
@@ -174,7 +178,7 @@ class AnimalRuns {
 
 	private static void ironGolem() {
 		System.out.println("== 003-7 Iron golem");
-		WorldServer w = floor(new WorldServer(40L));
+		WorldServer w = floor(new WorldServer(40L), 63, 16);
 		EntityIronGolem golem = spawn(w, EntityTypes.T, 0.5, 64, 0.5);
 		EntityPlayer player = player(w, 3.5, 64, 0.5, new ItemStack(Items.nr, 2));
 		goals(golem);
@@ -248,7 +252,7 @@ class AnimalRuns {
 
 	private static void snowGolem() {
 		System.out.println("== 003-8 Snow golem");
-		WorldServer w = floor(new WorldServer(41L));
+		WorldServer w = floor(new WorldServer(41L), 63, 16);
 		EntitySnowman golem = spawn(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
 		goals(golem);
 		System.out.println("health " + golem.ez() + ", speed " + golem.b(GenericAttributes.d));
@@ -326,7 +330,7 @@ class AnimalRuns {
 		}
 		System.out.println(flee);
 
-		WorldServer land = floor(new WorldServer(52L));
+		WorldServer land = floor(new WorldServer(52L), 63, 16);
 		EntitySquid beached = spawn(land, EntityTypes.SQUID, 0.5, 70, 0.5);
 		StringBuilder fall = new StringBuilder("out of water, height:");
 		for (int i = 0; i < 12; i++) {
@@ -340,32 +344,6 @@ class AnimalRuns {
 		System.out.println(fall);
 	}
 
-	/** A server world with a stone floor at y 63 from -16 to 16. */
-	private static WorldServer floor(WorldServer w) {
-		for (int x = -16; x <= 16; x++) {
-			for (int z = -16; z <= 16; z++) {
-				w.setBlock(new BlockPosition(x, 63, z), Blocks.STONE.n());
-			}
-		}
-		return w;
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> T spawn(World w, EntityTypes<?> type, double x, double y, double z) {
-		T e = (T) type.a(w);
-		e.b(x, y, z, 0.0F, 0.0F);
-		w.b(e);
-		return e;
-	}
-
-	private static EntityPlayer player(WorldServer w, double x, double y, double z, ItemStack hand) {
-		EntityPlayer p = new EntityPlayer(w);
-		p.b(x, y, z, 0.0F, 0.0F);
-		p.setItemInHand(EnumHand.MAIN_HAND, hand);
-		w.b(p);
-		return p;
-	}
-
 	private static void goals(EntityInsentient mob) {
 		System.out.println(mob.getClass().getSimpleName() + " goals " + mob.bS.getGoals() + ", targets " + mob.bT.getGoals());
 	}
@@ -376,12 +354,6 @@ class AnimalRuns {
 
 	/** Runs server ticks until the condition holds; returns how many. */
 	private static int until(World w, int max, BooleanSupplier condition) {
-		for (int i = 1; i <= max; i++) {
-			w.tick();
-			if (condition.getAsBoolean()) {
-				return i;
-			}
-		}
-		throw new IllegalStateException("not within " + max + " ticks");
+		return Worlds.until(w, max, condition, IllegalStateException::new);
 	}
 }

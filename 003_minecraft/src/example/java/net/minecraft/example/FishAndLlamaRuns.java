@@ -1,5 +1,9 @@
 package net.minecraft.example;
 
+import static net.minecraft.example.Worlds.seabed;
+import static net.minecraft.example.Worlds.spawn;
+import static net.minecraft.example.Worlds.tank;
+
 import java.util.Arrays;
 
 import net.minecraft.core.BlockPosition;
@@ -9,7 +13,6 @@ import net.minecraft.server.level.WorldServer;
 import net.minecraft.world.EnumHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityInsentient;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.EnumMobSpawn;
@@ -21,7 +24,6 @@ import net.minecraft.world.entity.npc.EntityVillagerTrader;
 import net.minecraft.world.item.EnumColor;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.World;
 import net.minecraft.world.level.block.BlockCarpet;
 import net.minecraft.world.level.block.Blocks;
 
@@ -36,9 +38,9 @@ class FishAndLlamaRuns {
 	}
 
 	private static void fish() {
-		WorldServer w = world(true);
-		EntityPufferFish wild = add(w, EntityTypes.PUFFER_FISH, 0.5D, 4.0D, 0.5D);
-		EntityPufferFish caught = add(w, EntityTypes.PUFFER_FISH, 4.5D, 4.0D, 0.5D);
+		WorldServer w = seabed(true);
+		EntityPufferFish wild = spawn(w, EntityTypes.PUFFER_FISH, 0.5D, 4.0D, 0.5D);
+		EntityPufferFish caught = spawn(w, EntityTypes.PUFFER_FISH, 4.5D, 4.0D, 0.5D);
 		EntityPlayer player = new EntityPlayer(w);
 		player.setItemInHand(EnumHand.MAIN_HAND, new ItemStack(Items.WATER_BUCKET));
 		System.out.println("[003-10] water bucket on a fish: " + caught.interact(player, EnumHand.MAIN_HAND) + ", hand now holds "
@@ -65,8 +67,8 @@ class FishAndLlamaRuns {
 			w.tick();
 		}
 		System.out.println("[003-10] steered towards (8.5, 6, 0.5) for 30 ticks: at " + released.dd() + ", facing " + released.dv());
-		WorldServer land = world(false);
-		EntityPufferFish stranded = add(land, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
+		WorldServer land = seabed(false);
+		EntityPufferFish stranded = spawn(land, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
 		for (int i = 0; i < 3; i++) {
 			land.tick();
 		}
@@ -74,11 +76,11 @@ class FishAndLlamaRuns {
 	}
 
 	private static void schoolingFish() {
-		WorldServer w = world(true);
+		WorldServer w = seabed(true);
 		SchoolingFish[] fish = new SchoolingFish[4];
 		GroupDataEntity group = null;
 		for (int i = 0; i < fish.length; i++) {
-			fish[i] = add(w, SchoolingFish.TYPE, 0.5D + i, 4.0D, 0.5D);
+			fish[i] = spawn(w, SchoolingFish.TYPE, 0.5D + i, 4.0D, 0.5D);
 			group = fish[i].a(w, w.d_(fish[i].df()), EnumMobSpawn.NATURAL, group, null);
 		}
 		System.out.println("[003-11] spawned as a group: first is leader " + fish[0].isSchoolLeader() + ", others have a leader "
@@ -95,7 +97,7 @@ class FishAndLlamaRuns {
 		System.out.println("[003-11] a follower carried 12 blocks off has a leader " + fish[2].hasLeader() + "; leader can take more " + fish[0].canAddToSchool());
 		SchoolingFish[] more = new SchoolingFish[10];
 		for (int i = 0; i < more.length; i++) {
-			more[i] = add(w, SchoolingFish.TYPE, -6.5D, 4.0D, -6.5D + i * 0.1D);
+			more[i] = spawn(w, SchoolingFish.TYPE, -6.5D, 4.0D, -6.5D + i * 0.1D);
 		}
 		w.tick();
 		long led = Arrays.stream(more).filter(SchoolingFish::hasLeader).count();
@@ -119,17 +121,9 @@ class FishAndLlamaRuns {
 	}
 
 	private static void pufferFish() {
-		WorldServer w = new WorldServer(5L);
-		for (int x = -2; x <= 2; x++) {
-			for (int z = -2; z <= 2; z++) {
-				for (int y = 0; y <= 3; y++) {
-					boolean inside = Math.abs(x) < 2 && Math.abs(z) < 2 && y > 0;
-					w.setBlock(new BlockPosition(x, y, z), inside ? y < 3 ? Blocks.WATER.n() : Blocks.AIR.n() : Blocks.STONE.n());
-				}
-			}
-		}
+		WorldServer w = tank();
 		w.setBlock(new BlockPosition(8, 0, 0), Blocks.STONE.n());
-		EntityPufferFish puffer = add(w, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
+		EntityPufferFish puffer = spawn(w, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
 		EntityPlayer player = new EntityPlayer(w);
 		player.b(0.5D, 1.0D, 0.5D, 0.0F, 0.0F);
 		w.b(player);
@@ -154,11 +148,11 @@ class FishAndLlamaRuns {
 	}
 
 	private static void llama() {
-		WorldServer w = world(false);
+		WorldServer w = seabed(false);
 		EntityLlama[] herd = new EntityLlama[3];
 		GroupDataEntity group = null;
 		for (int i = 0; i < herd.length; i++) {
-			herd[i] = add(w, EntityTypes.Z, 3.0D * i + 0.5D, 1.0D, 0.5D);
+			herd[i] = spawn(w, EntityTypes.Z, 3.0D * i + 0.5D, 1.0D, 0.5D);
 			group = herd[i].a(w, w.d_(herd[i].df()), EnumMobSpawn.NATURAL, group, null);
 			System.out.println("[003-13] spawned llama " + i + ": strength " + herd[i].getStrength() + ", variant " + herd[i].c());
 		}
@@ -198,8 +192,8 @@ class FishAndLlamaRuns {
 		System.out.println("[003-13] two tamed llamas fed hay breed: child strength " + child.getStrength() + ", " + child.c() + ", age " + child.h()
 				+ " (parents " + herd[0].getStrength() + " " + herd[0].c() + ", " + herd[1].getStrength() + " " + herd[1].c() + ")");
 
-		WorldServer field = world(false);
-		EntityLlama guard = add(field, EntityTypes.Z, 0.5D, 1.0D, 0.5D);
+		WorldServer field = seabed(false);
+		EntityLlama guard = spawn(field, EntityTypes.Z, 0.5D, 1.0D, 0.5D);
 		guard.a(field, field.d_(guard.df()), EnumMobSpawn.NATURAL, null, null);
 		EntityPlayer attacker = new EntityPlayer(field);
 		attacker.b(-5.5D, 1.0D, 0.5D, 0.0F, 0.0F);
@@ -213,18 +207,18 @@ class FishAndLlamaRuns {
 				+ ", player health " + attacker.ek() + ", still targeted " + (guard.H() == attacker));
 		attacker.ak();
 		field.log.clear();
-		EntityInsentient wolf = add(field, EntityTypes.WOLF, guard.dk(), 1.0D, guard.dq() + 6.0D);
+		EntityInsentient wolf = spawn(field, EntityTypes.WOLF, guard.dk(), 1.0D, guard.dq() + 6.0D);
 		for (int i = 0; i < 200; i++) {
 			field.tick();
 		}
 		System.out.println("[003-13] a wild wolf 6 blocks off, 200 ticks: spits " + field.log.stream().filter("sound lC"::equals).count()
 				+ ", wolf health " + wolf.ek() + " of " + wolf.ez());
 
-		WorldServer road = world(false);
+		WorldServer road = seabed(false);
 		EntityPlayer leader = new EntityPlayer(road);
-		EntityLlama head = add(road, EntityTypes.Z, 0.5D, 1.0D, 0.5D);
-		EntityLlama second = add(road, EntityTypes.Z, 3.5D, 1.0D, 0.5D);
-		EntityLlama third = add(road, EntityTypes.Z, 6.5D, 1.0D, 0.5D);
+		EntityLlama head = spawn(road, EntityTypes.Z, 0.5D, 1.0D, 0.5D);
+		EntityLlama second = spawn(road, EntityTypes.Z, 3.5D, 1.0D, 0.5D);
+		EntityLlama third = spawn(road, EntityTypes.Z, 6.5D, 1.0D, 0.5D);
 		for (EntityLlama l : new EntityLlama[] { head, second, third }) {
 			l.a(road, road.d_(l.df()), EnumMobSpawn.NATURAL, null, null);
 		}
@@ -236,8 +230,8 @@ class FishAndLlamaRuns {
 		road.tick();
 		System.out.println("[003-13] head gone: second has a head " + second.hasCaravanHead() + ", third still follows second " + (third.getCaravanHead() == second));
 
-		EntityLlama low = add(road, EntityTypes.Z, -6.5D, 6.0D, -6.5D);
-		EntityLlama high = add(road, EntityTypes.Z, 6.5D, 9.0D, -6.5D);
+		EntityLlama low = spawn(road, EntityTypes.Z, -6.5D, 6.0D, -6.5D);
+		EntityLlama high = spawn(road, EntityTypes.Z, 6.5D, 9.0D, -6.5D);
 		for (int i = 0; i < 40; i++) {
 			road.tick();
 		}
@@ -249,9 +243,9 @@ class FishAndLlamaRuns {
 	}
 
 	private static void traderLlama() {
-		WorldServer w = world(false);
-		EntityVillagerTrader trader = add(w, EntityTypes.VILLAGER_TRADER, 0.5D, 1.0D, 0.5D);
-		EntityLlamaTrader llama = add(w, EntityTypes.aW, 3.5D, 1.0D, 0.5D);
+		WorldServer w = seabed(false);
+		EntityVillagerTrader trader = spawn(w, EntityTypes.VILLAGER_TRADER, 0.5D, 1.0D, 0.5D);
+		EntityLlamaTrader llama = spawn(w, EntityTypes.aW, 3.5D, 1.0D, 0.5D);
 		llama.a(w, w.d_(llama.df()), EnumMobSpawn.NATURAL, null, null);
 		EntityPlayer player = new EntityPlayer(w);
 		player.b(8.5D, 1.0D, 0.5D, 0.0F, 0.0F);
@@ -273,8 +267,8 @@ class FishAndLlamaRuns {
 		}
 		System.out.println("[003-14] trader leaves after " + ticks + " more ticks; its llama removed " + llama.isRemoved());
 
-		EntityLlamaTrader free = add(w, EntityTypes.aW, 0.5D, 1.0D, 4.5D);
-		EntityLlamaTrader tamed = add(w, EntityTypes.aW, 4.5D, 1.0D, 4.5D);
+		EntityLlamaTrader free = spawn(w, EntityTypes.aW, 0.5D, 1.0D, 4.5D);
+		EntityLlamaTrader tamed = spawn(w, EntityTypes.aW, 4.5D, 1.0D, 4.5D);
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.a("DespawnDelay", 3);
 		free.load(nbt);
@@ -286,28 +280,6 @@ class FishAndLlamaRuns {
 		System.out.println("[003-14] DespawnDelay 3, five ticks: untamed removed " + free.isRemoved() + ", tamed removed " + tamed.isRemoved());
 		tamed.setStrengthPublic(2);
 		System.out.println("[003-14] two trader llamas breed a " + tamed.a(w, llama).getClass().getSimpleName());
-	}
-
-	/** A stone floor at y 0 over x and z from -12 to 12, with water from y 1 to 8 if {@code sea}. */
-	private static WorldServer world(boolean sea) {
-		WorldServer w = new WorldServer(9L);
-		for (int x = -12; x <= 12; x++) {
-			for (int z = -12; z <= 12; z++) {
-				w.setBlock(new BlockPosition(x, 0, z), Blocks.STONE.n());
-				for (int y = 1; sea && y <= 8; y++) {
-					w.setBlock(new BlockPosition(x, y, z), Blocks.WATER.n());
-				}
-			}
-		}
-		return w;
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> T add(World w, EntityTypes<?> type, double x, double y, double z) {
-		T e = (T) type.a(w);
-		e.b(x, y, z, 0.0F, 0.0F);
-		w.b(e);
-		return e;
 	}
 
 	private static String goals(EntityInsentient mob) {

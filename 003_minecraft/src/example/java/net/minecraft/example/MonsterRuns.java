@@ -1,5 +1,10 @@
 package net.minecraft.example;
 
+import static net.minecraft.example.Worlds.floor;
+import static net.minecraft.example.Worlds.spawn;
+import static net.minecraft.example.Worlds.ticks;
+import static net.minecraft.example.Worlds.type;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -54,7 +59,7 @@ class MonsterRuns {
 
 	private static void endermite() {
 		System.out.println("== 003-2 Endermite");
-		WorldServer w = floor(new WorldServer(7L));
+		WorldServer w = floor(new WorldServer(7L), 63, 30);
 		EntityEndermite mite = spawn(w, EntityTypes.ENDERMITE, 0.5, 64, 0.5);
 		describe(mite);
 		int ticks = 0;
@@ -85,7 +90,7 @@ class MonsterRuns {
 
 	private static void spider() {
 		System.out.println("== 003-3 Spider");
-		WorldServer w = floor(new WorldServer(11L));
+		WorldServer w = floor(new WorldServer(11L), 63, 30);
 		EntitySpider spider = spawn(w, EntityTypes.SPIDER, 0.5, 64, 0.5);
 		describe(spider);
 		for (int y = 64; y < 68; y++) {
@@ -206,7 +211,7 @@ class MonsterRuns {
 
 	private static void evoker() {
 		System.out.println("== 003-5 Evoker");
-		WorldServer w = floor(new WorldServer(17L));
+		WorldServer w = floor(new WorldServer(17L), 63, 30);
 		EntityEvoker evoker = spawn(w, EntityTypes.EVOKER, 0.5, 64, 0.5);
 		describe(evoker);
 		EntityEvoker other = (EntityEvoker) EntityTypes.EVOKER.a(w);
@@ -261,37 +266,5 @@ class MonsterRuns {
 		System.out.println(mob + " goals " + mob.bS.getGoals() + ", target goals " + mob.bT.getGoals());
 		System.out.println("  max health " + mob.b(GenericAttributes.a) + ", speed " + (float) mob.b(GenericAttributes.d) + ", attack " + mob.b(GenericAttributes.f)
 				+ ", follow range " + mob.b(GenericAttributes.b));
-	}
-
-	private static void ticks(World w, int n) {
-		for (int i = 0; i < n; i++) {
-			w.tick();
-		}
-	}
-
-	private static WorldServer floor(WorldServer w) {
-		for (int x = -30; x <= 30; x++) {
-			for (int z = -30; z <= 30; z++) {
-				w.setBlock(new BlockPosition(x, 63, z), Blocks.STONE.n());
-			}
-		}
-		return w;
-	}
-
-	private static <T extends Entity> T spawn(WorldServer w, EntityTypes<?> type, double x, double y, double z) {
-		@SuppressWarnings("unchecked")
-		T mob = (T) type.a(w);
-		return spawn(w, mob, x, y, z);
-	}
-
-	private static <T extends Entity> T spawn(WorldServer w, T e, double x, double y, double z) {
-		e.b(x, y, z, 0.0F, 0.0F);
-		w.b(e);
-		return e;
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> EntityTypes<T> type(EntityTypes<?> type) {
-		return (EntityTypes<T>) type;
 	}
 }

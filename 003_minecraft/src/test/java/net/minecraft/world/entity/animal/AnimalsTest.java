@@ -1,6 +1,9 @@
 package net.minecraft.world.entity.animal;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.minecraft.example.Worlds.floor;
+import static net.minecraft.example.Worlds.player;
+import static net.minecraft.example.Worlds.spawn;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -13,6 +16,7 @@ import java.util.logging.Logger;
 import net.minecraft.core.BlockPosition;
 import net.minecraft.core.EnumDirection;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.example.Worlds;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.level.EntityPlayer;
 import net.minecraft.server.level.WorldServer;
@@ -22,7 +26,6 @@ import net.minecraft.world.EnumInteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.EnumMobSpawn;
 import net.minecraft.world.entity.ai.attributes.GenericAttributes;
@@ -54,6 +57,7 @@ import org.bukkit.event.entity.EntityTargetEvent;
 import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.opentest4j.AssertionFailedError;
 
 /** Issue 8: the cat, iron golem, snow golem and squid, driven as the game server drives them. */
 class AnimalsTest {
@@ -96,39 +100,11 @@ class AnimalsTest {
 
     /** A server world with a stone floor at y 63 from -16 to 16. */
     private static WorldServer world() {
-        WorldServer w = new WorldServer(8L);
-        for (int x = -16; x <= 16; x++) {
-            for (int z = -16; z <= 16; z++) {
-                w.setBlock(new BlockPosition(x, 63, z), Blocks.STONE.n());
-            }
-        }
-        return w;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Entity> T add(World w, EntityTypes<?> type, double x, double y, double z) {
-        T e = (T) type.a(w);
-        e.b(x, y, z, 0.0F, 0.0F);
-        w.b(e);
-        return e;
-    }
-
-    private static EntityPlayer player(WorldServer w, double x, double y, double z, ItemStack hand) {
-        EntityPlayer p = new EntityPlayer(w);
-        p.b(x, y, z, 0.0F, 0.0F);
-        p.setItemInHand(EnumHand.MAIN_HAND, hand);
-        w.b(p);
-        return p;
+        return floor(new WorldServer(8L), 63, 16);
     }
 
     private static void ticks(World w, int max, BooleanSupplier until) {
-        for (int i = 1; i <= max; i++) {
-            w.tick();
-            if (until.getAsBoolean()) {
-                return;
-            }
-        }
-        fail("not within " + max + " ticks");
+        Worlds.until(w, max, until, AssertionFailedError::new);
     }
 
     private static boolean logged(World w, String line) {
@@ -140,7 +116,7 @@ class AnimalsTest {
     void catIsTamedFedDyedSatSavedAndCrouches() {
         Recorder events = listen();
         WorldServer w = world();
-        EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        EntityCat cat = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
         EntityPlayer owner = player(w, 2.5, 64, 0.5, new ItemStack(Items.pK, 64));
         assertEquals(13, cat.bS.getGoals().size(), "twelve goals and the avoid goal");
         assertEquals(2, cat.bT.getGoals().size());
@@ -190,8 +166,8 @@ class AnimalsTest {
     @Test
     void tamedCatsInLoveHaveAKittenOfTheirVariantsAndCollars() {
         WorldServer w = world();
-        EntityCat mother = add(w, EntityTypes.l, 0.5, 64, 0.5);
-        EntityCat father = add(w, EntityTypes.l, 2.5, 64, 0.5);
+        EntityCat mother = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
+        EntityCat father = spawn(w, EntityTypes.l, 2.5, 64, 0.5);
         EntityPlayer owner = player(w, 1.5, 64, 2.5, new ItemStack(Items.pL, 2));
         mother.a(BuiltInRegistries.ai.e(CatVariant.a));
         father.a(BuiltInRegistries.ai.e(CatVariant.c));
@@ -217,7 +193,7 @@ class AnimalsTest {
         Set<CatVariant> seen = new HashSet<>();
         w.setDayTime(24000L);
         for (int i = 0; i < 20; i++) {
-            EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+            EntityCat cat = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
             cat.a(w, w.d_(cat.df()), EnumMobSpawn.NATURAL, null, null);
             seen.add(cat.c());
         }
@@ -225,14 +201,14 @@ class AnimalsTest {
         assertTrue(seen.size() > 1);
         w.setDayTime(0L);
         for (int i = 0; i < 20; i++) {
-            EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+            EntityCat cat = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
             cat.a(w, w.d_(cat.df()), EnumMobSpawn.NATURAL, null, null);
             seen.add(cat.c());
         }
         assertTrue(seen.contains(black), "full moon: any variant");
         w.setDayTime(24000L);
         w.a().structures.add(new Structure(new AxisAlignedBB(-4, 60, -4, 4, 70, 4), Set.of("g")));
-        EntityCat inside = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        EntityCat inside = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
         inside.a(w, w.d_(inside.df()), EnumMobSpawn.NATURAL, null, null);
         assertSame(black, inside.c());
         assertTrue(inside.fv());
@@ -244,7 +220,7 @@ class AnimalsTest {
         WorldServer w = world();
         w.n().aG().tables.put(LootTables.am, new LootTable(List.of(new ItemStack(Items.gR))));
         EntityPlayer owner = player(w, 0.5, 64, 0.5, ItemStack.EMPTY);
-        EntityCat cat = add(w, EntityTypes.l, 2.5, 64, 0.5);
+        EntityCat cat = spawn(w, EntityTypes.l, 2.5, 64, 0.5);
         w.setBlock(owner.df(), new BlockBed("bed").n().set(BlockBed.aD, EnumDirection.NORTH));
         cat.e(owner);
         cat.y(false);
@@ -263,8 +239,8 @@ class AnimalsTest {
     @Test
     void catSoundsByStateNoFallDamageAndOnlyALateStrayDespawns() {
         WorldServer w = world();
-        EntityCat stray = add(w, EntityTypes.l, 0.5, 74, 0.5);
-        EntityCat pet = add(w, EntityTypes.l, 2.5, 64, 0.5);
+        EntityCat stray = spawn(w, EntityTypes.l, 0.5, 74, 0.5);
+        EntityCat pet = spawn(w, EntityTypes.l, 2.5, 64, 0.5);
         EntityPlayer owner = player(w, 200.5, 64, 0.5, ItemStack.EMPTY);
         assertSame(SoundEffects.de, stray.r());
         pet.e(owner);
@@ -291,7 +267,7 @@ class AnimalsTest {
     void catLoadFallbacksAndRefusedTaming() {
         Recorder events = listen();
         WorldServer w = world();
-        EntityCat cat = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        EntityCat cat = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
         CatVariant before = cat.c();
         NBTTagCompound nbt = new NBTTagCompound();
         nbt.a("variant", "no_such_variant");
@@ -299,7 +275,7 @@ class AnimalsTest {
         cat.a(nbt);
         assertSame(before, cat.c(), "unknown variant keeps the current one");
         assertEquals(EnumColor.LIGHT_BLUE, cat.getCollarColor(), "any number type is read");
-        EntityCat fresh = add(w, EntityTypes.l, 0.5, 64, 0.5);
+        EntityCat fresh = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
         fresh.a(new NBTTagCompound());
         assertEquals(EnumColor.RED, fresh.getCollarColor(), "missing collar keeps RED");
 
@@ -323,7 +299,7 @@ class AnimalsTest {
     @Test
     void ironGolemKeepsItsAngerHitsHardCracksAndIsMendedWithIron() {
         WorldServer w = world();
-        EntityIronGolem golem = add(w, EntityTypes.T, 0.5, 64, 0.5);
+        EntityIronGolem golem = spawn(w, EntityTypes.T, 0.5, 64, 0.5);
         EntityPlayer player = player(w, 3.5, 64, 0.5, new ItemStack(Items.nr, 2));
         assertEquals(7, golem.bS.getGoals().size());
         assertEquals(5, golem.bT.getGoals().size());
@@ -379,13 +355,13 @@ class AnimalsTest {
         Recorder events = listen();
         events.cancel = (e) -> e instanceof EntityTargetEvent t && t.getReason() != EntityTargetEvent.TargetReason.COLLISION;
         WorldServer w = world();
-        EntityIronGolem golem = add(w, EntityTypes.T, 0.5, 64, 0.5);
-        EntityCreeper creeper = add(w, EntityTypes.r, 1.0, 64, 0.5);
+        EntityIronGolem golem = spawn(w, EntityTypes.T, 0.5, 64, 0.5);
+        EntityCreeper creeper = spawn(w, EntityTypes.r, 1.0, 64, 0.5);
         for (int i = 0; i < 100; i++) {
             w.tick();
         }
         assertNull(golem.H(), "a creeper is never a collision target");
-        EntitySkeleton skeleton = add(w, EntityTypes.aF, 0.0, 64, 0.5);
+        EntitySkeleton skeleton = spawn(w, EntityTypes.aF, 0.0, 64, 0.5);
         ticks(w, 200, () -> golem.H() == skeleton);
 
         EntityIronGolem spawn = (EntityIronGolem) EntityTypes.T.a(w);
@@ -404,7 +380,7 @@ class AnimalsTest {
     void snowGolemLeavesSnowMeltsThrowsSnowballsAndLosesItsPumpkinToShears() {
         Recorder events = listen();
         WorldServer w = world();
-        EntitySnowman golem = add(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
+        EntitySnowman golem = spawn(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
         assertEquals(4, golem.bS.getGoals().size());
         assertEquals(1, golem.bT.getGoals().size());
         assertEquals(List.of(4.0, (double) 0.2F), List.of(golem.b(GenericAttributes.a), golem.b(GenericAttributes.d)));
@@ -418,7 +394,7 @@ class AnimalsTest {
         assertEquals(3.0F, golem.ek(), "melting");
         w.setBiome(new BiomeBase(0.5F));
 
-        EntitySkeleton skeleton = add(w, EntityTypes.aF, 6.5, 64, 0.5);
+        EntitySkeleton skeleton = spawn(w, EntityTypes.aF, 6.5, 64, 0.5);
         ticks(w, 200, () -> w.entities.stream().anyMatch(EntitySnowball.class::isInstance));
         assertTrue(logged(w, "sound vq"));
         ticks(w, 20, () -> skeleton.dW() == golem);
@@ -442,7 +418,7 @@ class AnimalsTest {
     void snowGolemPumpkinDefaultAndCancelledSnowAndShears() {
         Recorder events = listen();
         WorldServer w = world();
-        EntitySnowman golem = add(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
+        EntitySnowman golem = spawn(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
         golem.setPumpkin(false);
         golem.a(new NBTTagCompound());
         assertFalse(golem.hasPumpkin(), "absent key changes nothing");
@@ -485,7 +461,7 @@ class AnimalsTest {
     @Test
     void squidSwimsByJetsInksWhenHurtAndFleesItsAttacker() {
         WorldServer w = sea();
-        EntitySquid squid = add(w, EntityTypes.SQUID, 0.5, 64.5, 0.5);
+        EntitySquid squid = spawn(w, EntityTypes.SQUID, 0.5, 64.5, 0.5);
         assertEquals(2, squid.bS.getGoals().size());
         assertEquals(10.0F, squid.ez());
         Vec3D start = squid.dd();
@@ -510,7 +486,7 @@ class AnimalsTest {
     @Test
     void squidSinksOutOfWaterUnlessLevitatingAndInksOnlyForAnAttacker() {
         WorldServer w = world();
-        EntitySquid squid = add(w, EntityTypes.SQUID, 0.5, 70, 0.5);
+        EntitySquid squid = spawn(w, EntityTypes.SQUID, 0.5, 70, 0.5);
         w.tick();
         w.tick();
         assertTrue(squid.dm() < 70.0D && squid.di().d < 0.0D, "sinks");

@@ -1,6 +1,9 @@
 package net.minecraft.world.entity.animal;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.minecraft.example.Worlds.seabed;
+import static net.minecraft.example.Worlds.spawn;
+import static net.minecraft.example.Worlds.tank;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,6 +11,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPosition;
 import net.minecraft.example.SchoolingFish;
+import net.minecraft.example.Worlds;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.level.EntityPlayer;
 import net.minecraft.server.level.WorldServer;
@@ -30,44 +34,16 @@ import org.junit.jupiter.api.Test;
 /** Issue 9, fish side: the fish bases, run through the puffer fish and a schooling fish type, as the game server runs them. */
 class FishAndLlamasTest {
 
-    /** A world with a stone floor at y 0 and water from y 1 to 8 over x and z from -12 to 12. */
-    static WorldServer sea() {
-        WorldServer w = new WorldServer(9L);
-        for (int x = -12; x <= 12; x++) {
-            for (int z = -12; z <= 12; z++) {
-                w.setBlock(new BlockPosition(x, 0, z), Blocks.STONE.n());
-                for (int y = 1; y <= 8; y++) {
-                    w.setBlock(new BlockPosition(x, y, z), Blocks.WATER.n());
-                }
-            }
-        }
-        return w;
-    }
-
-    static <T extends EntityFish> T add(World w, EntityTypes<?> type, double x, double y, double z) {
-        @SuppressWarnings("unchecked")
-        T fish = (T) type.a(w);
-        fish.b(x, y, z, 0.0F, 0.0F);
-        w.b(fish);
-        return fish;
-    }
-
     static int ticksUntil(World w, int max, BooleanSupplier done) {
-        for (int i = 1; i <= max; i++) {
-            w.tick();
-            if (done.getAsBoolean()) {
-                return i;
-            }
-        }
-        throw new AssertionError("not within " + max + " ticks");
+        return Worlds.until(w, max, done, AssertionError::new);
     }
 
     // 003-10
     @Test
     void fishCaughtInABucketComesBackPersistentAndStaysWhileWildFishDespawn() {
-        WorldServer w = sea();
-        EntityPufferFish wild = add(w, EntityTypes.PUFFER_FISH, 0.5D, 4.0D, 0.5D);
-        EntityPufferFish caught = add(w, EntityTypes.PUFFER_FISH, 4.5D, 4.0D, 0.5D);
+        WorldServer w = seabed(true);
+        EntityPufferFish wild = spawn(w, EntityTypes.PUFFER_FISH, 0.5D, 4.0D, 0.5D);
+        EntityPufferFish caught = spawn(w, EntityTypes.PUFFER_FISH, 4.5D, 4.0D, 0.5D);
         caught.setHealth(2.0F);
         EntityPlayer player = new EntityPlayer(w);
         player.setItemInHand(EnumHand.MAIN_HAND, new ItemStack(Items.WATER_BUCKET));
@@ -103,8 +79,8 @@ class FishAndLlamasTest {
 
     @Test
     void fishGoalsMoveControlAndFloppingOnLand() {
-        WorldServer w = sea();
-        EntityPufferFish fish = add(w, EntityTypes.PUFFER_FISH, 0.5D, 2.0D, 0.5D);
+        WorldServer w = seabed(true);
+        EntityPufferFish fish = spawn(w, EntityTypes.PUFFER_FISH, 0.5D, 2.0D, 0.5D);
         List<PathfinderGoalWrapped> goals = fish.bS.getGoals();
         assertTrue(goals.get(0).getGoal() instanceof PathfinderGoalPanic && goals.get(0).getPriority() == 0);
         assertTrue(goals.get(2).getGoal() instanceof PathfinderGoalAvoidTarget && goals.get(2).getPriority() == 2);
@@ -124,7 +100,7 @@ class FishAndLlamasTest {
         // On dry land it flops up with its flop sound.
         World land = new WorldServer(3L);
         land.setBlock(new BlockPosition(0, 0, 0), Blocks.STONE.n());
-        EntityPufferFish stranded = add(land, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
+        EntityPufferFish stranded = spawn(land, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
         ticksUntil(land, 5, () -> land.log.contains("sound rS"));
         assertTrue(stranded.dm() > 1.3D);
     }
@@ -132,11 +108,11 @@ class FishAndLlamasTest {
     // 003-11
     @Test
     void schoolingFishSpawnAsASchoolFollowTheLeaderAndLeaveWhenLeftBehind() {
-        WorldServer w = sea();
+        WorldServer w = seabed(true);
         List<SchoolingFish> fish = new ArrayList<>();
         GroupDataEntity group = null;
         for (int i = 0; i < 4; i++) {
-            SchoolingFish f = add(w, SchoolingFish.TYPE, 0.5D + i, 4.0D, 0.5D);
+            SchoolingFish f = spawn(w, SchoolingFish.TYPE, 0.5D + i, 4.0D, 0.5D);
             group = f.a(w, w.d_(f.df()), EnumMobSpawn.NATURAL, group, null);
             fish.add(f);
         }
@@ -160,10 +136,10 @@ class FishAndLlamasTest {
 
     @Test
     void schoolsRecruitNearbyFishTakeAtMostEightAndShrinkBackWhenAlone() {
-        WorldServer w = sea();
+        WorldServer w = seabed(true);
         List<SchoolingFish> fish = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            fish.add(add(w, SchoolingFish.TYPE, 0.5D + i, 4.0D, 0.5D));
+            fish.add(spawn(w, SchoolingFish.TYPE, 0.5D + i, 4.0D, 0.5D));
         }
         ticksUntil(w, 5, () -> fish.stream().anyMatch(SchoolingFish::isSchoolLeader));
         SchoolingFish leader = fish.stream().filter(SchoolingFish::isSchoolLeader).findFirst().get();
@@ -181,32 +157,18 @@ class FishAndLlamasTest {
 
         List<SchoolingFish> more = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            more.add(add(w, SchoolingFish.TYPE, 0.5D, 4.0D, 0.5D + i * 0.1D));
+            more.add(spawn(w, SchoolingFish.TYPE, 0.5D, 4.0D, 0.5D + i * 0.1D));
         }
         leader.recruitSchool(more.stream());
         assertEquals(7, more.stream().filter(SchoolingFish::hasLeader).count());
         assertFalse(leader.canAddToSchool());
     }
 
-    /** A 3 by 3 pool of water two deep, walled in with stone, around x and z from -1 to 1. */
-    static WorldServer tank() {
-        WorldServer w = new WorldServer(5L);
-        for (int x = -2; x <= 2; x++) {
-            for (int z = -2; z <= 2; z++) {
-                for (int y = 0; y <= 3; y++) {
-                    boolean inside = Math.abs(x) < 2 && Math.abs(z) < 2 && y > 0;
-                    w.setBlock(new BlockPosition(x, y, z), inside ? y < 3 ? Blocks.WATER.n() : Blocks.AIR.n() : Blocks.STONE.n());
-                }
-            }
-        }
-        return w;
-    }
-
     // 003-12
     @Test
     void pufferFishPuffsUpNearAPlayerPoisonsItAndPuffsDownWhenItLeaves() {
         WorldServer w = tank();
-        EntityPufferFish puffer = add(w, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
+        EntityPufferFish puffer = spawn(w, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
         EntityPlayer player = new EntityPlayer(w);
         player.b(0.5D, 1.0D, 0.5D, 0.0F, 0.0F);
         w.b(player);
@@ -233,7 +195,7 @@ class FishAndLlamasTest {
         EntitySheep sheep = (EntitySheep) EntityTypes.SHEEP.a(w);
         sheep.b(0.5D, 1.0D, 0.5D, 0.0F, 0.0F);
         w.b(sheep);
-        EntityPufferFish puffer = add(w, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
+        EntityPufferFish puffer = spawn(w, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
         NBTTagCompound nbt = puffer.save(new NBTTagCompound());
         nbt.a("PuffState", 7);
         puffer.load(nbt);

@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.minecraft.example.Worlds.floor;
+import static net.minecraft.example.Worlds.spawn;
+import static net.minecraft.example.Worlds.ticks;
+import static net.minecraft.example.Worlds.type;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -55,7 +59,7 @@ class MonstersTest {
     // 003-2
     @Test
     void endermiteLivesItsTimeAndKeepsItOverSaving() {
-        WorldServer w = floor(new WorldServer(1L));
+        WorldServer w = floor(new WorldServer(1L), 63, 30);
         EntityEndermite mite = spawn(w, EntityTypes.ENDERMITE, 0.5, 64, 0.5);
         assertEquals("[1:PathfinderGoalFloat, 1:ClimbOnTopOfPowderSnowGoal, 2:PathfinderGoalMeleeAttack, 3:PathfinderGoalRandomStrollLand, "
                 + "7:PathfinderGoalLookAtPlayer, 8:PathfinderGoalRandomLookaround]", mite.bS.getGoals().toString());
@@ -89,7 +93,7 @@ class MonstersTest {
 
     @Test
     void endermiteSpawnCheck() {
-        WorldServer w = floor(new WorldServer(2L));
+        WorldServer w = floor(new WorldServer(2L), 63, 30);
         BlockPosition at = new BlockPosition(0, 64, 0);
         assertTrue(EntityEndermite.checkSpawn(type(EntityTypes.ENDERMITE), w, EnumMobSpawn.NATURAL, at, w.w));
         assertFalse(EntityEndermite.checkSpawn(type(EntityTypes.ENDERMITE), w, EnumMobSpawn.NATURAL, at.b(0, 5, 0), w.w), "no floor");
@@ -107,7 +111,7 @@ class MonstersTest {
     // 003-3
     @Test
     void spiderClimbsWallsSpawnsRidersAndShrugsOffWebsAndPoison() {
-        WorldServer w = floor(new WorldServer(3L));
+        WorldServer w = floor(new WorldServer(3L), 63, 30);
         EntitySpider spider = spawn(w, EntityTypes.SPIDER, 0.5, 64, 0.5);
         assertEquals("[1:PathfinderGoalFloat, 3:PathfinderGoalLeapAtTarget, 4:PathfinderGoalSpiderMeleeAttack, 5:PathfinderGoalRandomStrollLand, "
                 + "6:PathfinderGoalLookAtPlayer, 6:PathfinderGoalRandomLookaround]", spider.bS.getGoals().toString());
@@ -161,7 +165,7 @@ class MonstersTest {
 
     @Test
     void spiderHuntsOnlyInTheDarkAndNotWithARider() {
-        WorldServer w = floor(new WorldServer(4L));
+        WorldServer w = floor(new WorldServer(4L), 63, 30);
         w.setDayTime(6000);
         EntitySpider spider = spawn(w, EntityTypes.SPIDER, 0.5, 64, 0.5);
         EntityPlayer player = spawn(w, new EntityPlayer(w), 6.5, 64, 0.5);
@@ -297,7 +301,7 @@ class MonstersTest {
     // 003-5
     @Test
     void evokerTurnsBlueSheepRedAndSummonsVexes() {
-        WorldServer w = floor(new WorldServer(9L));
+        WorldServer w = floor(new WorldServer(9L), 63, 30);
         EntityEvoker evoker = spawn(w, EntityTypes.EVOKER, 0.5, 64, 0.5);
         assertEquals("[0:PathfinderGoalFloat, 1:FaceTargetGoal, 2:PathfinderGoalAvoidTarget, 4:SummonVexGoal, 5:FangsAttackGoal, 6:WololoGoal, "
                 + "8:PathfinderGoalRandomStroll, 9:PathfinderGoalLookAtPlayer, 10:PathfinderGoalLookAtPlayer]", evoker.bS.getGoals().toString());
@@ -350,7 +354,7 @@ class MonstersTest {
     @Test
     void evokerFangsRingWhenCloseLineWhenFarAndNoVexesPastTheLimit() {
         for (double distance : new double[] { 2.0, 6.0 }) {
-            WorldServer w = floor(new WorldServer(11L));
+            WorldServer w = floor(new WorldServer(11L), 63, 30);
             EntityEvoker evoker = spawn(w, EntityTypes.EVOKER, 0.5, 64, 0.5);
             for (int i = 0; i < 8; i++) {
                 spawn(w, EntityTypes.aZ, 0, 0, 0);
@@ -398,37 +402,5 @@ class MonstersTest {
         assertEquals(health, mob.b(GenericAttributes.a));
         assertEquals(speed, mob.b(GenericAttributes.d), 1.0E-6);
         assertEquals(attack, mob.b(GenericAttributes.f));
-    }
-
-    private static void ticks(World w, int n) {
-        for (int i = 0; i < n; i++) {
-            w.tick();
-        }
-    }
-
-    private static WorldServer floor(WorldServer w) {
-        for (int x = -30; x <= 30; x++) {
-            for (int z = -30; z <= 30; z++) {
-                w.setBlock(new BlockPosition(x, 63, z), Blocks.STONE.n());
-            }
-        }
-        return w;
-    }
-
-    private static <T extends Entity> T spawn(WorldServer w, EntityTypes<?> type, double x, double y, double z) {
-        @SuppressWarnings("unchecked")
-        T mob = (T) type.a(w);
-        return spawn(w, mob, x, y, z);
-    }
-
-    private static <T extends Entity> T spawn(WorldServer w, T e, double x, double y, double z) {
-        e.b(x, y, z, 0.0F, 0.0F);
-        w.b(e);
-        return e;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> EntityTypes<T> type(EntityTypes<?> type) {
-        return (EntityTypes<T>) type;
     }
 }

@@ -1,12 +1,14 @@
 package net.minecraft.world.entity.animal.horse;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.minecraft.example.Worlds.floor;
+import static net.minecraft.example.Worlds.spawn;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.core.BlockPosition;
+import net.minecraft.example.Worlds;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.level.EntityPlayer;
 import net.minecraft.server.level.WorldServer;
@@ -35,28 +37,15 @@ class LlamasTest {
 
     /** A world with a stone floor at y 0 over x and z from -16 to 16. */
     static WorldServer field() {
-        WorldServer w = new WorldServer(11L);
-        for (int x = -16; x <= 16; x++) {
-            for (int z = -16; z <= 16; z++) {
-                w.setBlock(new BlockPosition(x, 0, z), Blocks.STONE.n());
-            }
-        }
-        return w;
+        return floor(new WorldServer(11L), 0, 16);
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends Entity> T add(World w, EntityTypes<?> type, double x, double z) {
-        T e = (T) type.a(w);
-        e.b(x, 1.0D, z, 0.0F, 0.0F);
-        w.b(e);
-        return e;
+        return spawn(w, type, x, 1.0D, z);
     }
 
     static EntityPlayer player(WorldServer w, double x, double z) {
-        EntityPlayer player = new EntityPlayer(w);
-        player.b(x, 1.0D, z, 0.0F, 0.0F);
-        w.b(player);
-        return player;
+        return spawn(w, new EntityPlayer(w), x, 1.0D, z);
     }
 
     /** A llama set up by the spawn rules, as every llama in the world is. */
@@ -67,13 +56,7 @@ class LlamasTest {
     }
 
     static int ticksUntil(World w, int max, BooleanSupplier done) {
-        for (int i = 1; i <= max; i++) {
-            w.tick();
-            if (done.getAsBoolean()) {
-                return i;
-            }
-        }
-        throw new AssertionError("not within " + max + " ticks");
+        return Worlds.until(w, max, done, AssertionError::new);
     }
 
     // 003-13
