@@ -158,5 +158,7 @@ class AutoShutdownTest {
 		enable(null);
 		plugin.stopServer();
 		assertFalse(plugin.isEnabled());
+		Bukkit.getScheduler().tick(200); // the pending empty-server check no longer runs
+		assertFalse(log.contains("PlayerCount: 0"));
 	}
 }

@@ -1,5 +1,7 @@
 package it.mobi.autoshutdown.example;
 
+import it.mobi.autoshutdown.main.Main;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -9,7 +11,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Does the server's part: loads the plug-in from plugin.yml over a temporary data folder, enables it,
- * lets ticks pass, has a player join and quit, and with StopServerAfter 1 runs on until the shutdown.
+ * lets ticks pass, has a player join and quit, and with StopServerAfter 1 runs on until the shutdown;
+ * then stops the plug-in while a check is pending, which no longer runs.
  */
 public class AutoShutdownExample {
 	public static void main(String[] args) throws Exception {
@@ -35,5 +38,12 @@ public class AutoShutdownExample {
 		}
 		Thread.sleep(100);
 		System.out.println("server shutdowns called: " + Bukkit.getShutdowns());
+
+		Bukkit.join(steve);
+		Bukkit.quit(steve);
+		((Main) plugin).stopServer();
+		System.out.println("stopServer() called; plug-in enabled: " + plugin.isEnabled());
+		Bukkit.getScheduler().tick(200);
+		System.out.println("200 ticks passed");
 	}
 }

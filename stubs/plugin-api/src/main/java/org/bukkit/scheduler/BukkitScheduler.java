@@ -1,4 +1,4 @@
-// Stand-in for the server plug-in API: runs plug-in tasks after a number of server ticks.
+// Stand-in for the server plug-in API: runs plug-in tasks after a number of server ticks, while their plug-in is enabled.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -11,17 +11,19 @@ public class BukkitScheduler {
 	private long currentTick;
 
 	public void runTaskLater(Plugin plugin, Runnable task, long delay) {
-		tasks.add(new Object[] { task, currentTick + delay });
+		tasks.add(new Object[] { task, currentTick + delay, plugin });
 	}
 
-	/** Advances the server by that many ticks, running each task whose tick has come. */
+	/** Advances the server by that many ticks, running each task whose tick has come; a disabled plug-in's are dropped. */
 	public void tick(long ticks) {
 		for (long i = 0; i < ticks; i++) {
 			currentTick++;
 			for (Object[] task : new ArrayList<>(tasks)) {
 				if ((long) task[1] <= currentTick) {
 					tasks.remove(task);
-					((Runnable) task[0]).run();
+					if (((Plugin) task[2]).isEnabled()) {
+						((Runnable) task[0]).run();
+					}
 				}
 			}
 		}
