@@ -45,6 +45,7 @@ import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.LootTables;
 import net.minecraft.world.phys.AxisAlignedBB;
+import net.minecraft.world.phys.Vec3D;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
@@ -70,6 +71,16 @@ class AnimalRuns {
 		EntityPlayer owner = player(w, 2.5, 64, 0.5, new ItemStack(Items.pK, 16));
 		goals(cat);
 		System.out.println("collar " + cat.getCollarColor() + ", variant " + cat.c());
+		owner.setItemInHand(EnumHand.MAIN_HAND, ItemStack.EMPTY);
+		StringBuilder avoid = new StringBuilder("the player's hand empty, the stray avoids it; distance every 10 ticks:");
+		for (int i = 0; i < 40; i++) {
+			w.tick();
+			if (i % 10 == 9) {
+				avoid.append(String.format(" %.2f", Math.sqrt(owner.f(cat))));
+			}
+		}
+		System.out.println(avoid);
+		owner.setItemInHand(EnumHand.MAIN_HAND, new ItemStack(Items.pK, 16));
 		int tries = 0;
 		while (!cat.p()) {
 			cat.interact(owner, EnumHand.MAIN_HAND);
@@ -223,6 +234,10 @@ class AnimalRuns {
 		System.out.println("offers a flower to a villager after " + ticks + " ticks: " + village.log.stream().filter((l) -> l.startsWith("entity " + guard.ah())).toList());
 		ticks = until(village, 500, () -> guard.getOfferFlowerTicks() == 0);
 		System.out.println("takes it back after " + ticks + " more: " + village.log.stream().filter((l) -> l.startsWith("entity " + guard.ah())).toList());
+		WorldServer pen = Worlds.pen(new WorldServer(40L), 63, 5);
+		EntityIronGolem penned = spawn(pen, EntityTypes.T, 0.5, 64, 0.5);
+		spawn(pen, EntityTypes.VILLAGER_TRADER, 2.5, 64, 0.5);
+		System.out.println("in a walled 9 by 9 pen with one villager: offers a flower after " + until(pen, 60000, () -> penned.getOfferFlowerTicks() > 0) + " ticks");
 		World client = new World(true, 33L);
 		EntityIronGolem shown = (EntityIronGolem) EntityTypes.T.a(client);
 		shown.a((byte) 11);
@@ -297,14 +312,7 @@ class AnimalRuns {
 
 	private static void squid() {
 		System.out.println("== 003-9 Squid");
-		WorldServer w = new WorldServer(51L);
-		for (int x = -8; x <= 8; x++) {
-			for (int y = 56; y <= 72; y++) {
-				for (int z = -8; z <= 8; z++) {
-					w.setBlock(new BlockPosition(x, y, z), Blocks.WATER.n());
-				}
-			}
-		}
+		WorldServer w = Worlds.basin(new WorldServer(51L));
 		EntitySquid squid = spawn(w, EntityTypes.SQUID, 0.5, 64.5, 0.5);
 		goals(squid);
 		System.out.println("health " + squid.ez());
@@ -318,6 +326,14 @@ class AnimalRuns {
 		System.out.println(swim + "\n  " + events(w, squid));
 		EntityPlayer player = player(w, squid.dk() + 2.0D, squid.dm(), squid.dq(), ItemStack.EMPTY);
 		player.setNoGravity(true);
+		StringBuilder idle = new StringBuilder("a player near, distance swum per 50 ticks:");
+		for (int i = 0; i < 6; i++) {
+			Vec3D at = squid.dd();
+			Worlds.ticks(w, 50);
+			idle.append(String.format(" %.2f", Math.sqrt(squid.distanceToSqr(at.c, at.d, at.e))));
+		}
+		System.out.println(idle);
+		player.f(squid.dk() + 2.0D, squid.dm(), squid.dq());
 		w.log.clear();
 		System.out.println("hurt by a player: " + squid.a(DamageSource.c(player), 1.0F) + ", " + w.log.stream().filter("particle ab"::equals).count()
 				+ " ink particles, " + w.log.stream().filter((l) -> l.startsWith("sound")).toList());

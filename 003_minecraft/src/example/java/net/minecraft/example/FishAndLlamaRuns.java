@@ -26,6 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.BlockCarpet;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3D;
 
 /** Issue 9: fish, schooling fish, puffer fish, llama and trader llama (jobs 003-10 to 003-14). */
 class FishAndLlamaRuns {
@@ -67,6 +68,13 @@ class FishAndLlamaRuns {
 			w.tick();
 		}
 		System.out.println("[003-10] steered towards (8.5, 6, 0.5) for 30 ticks: at " + released.dd() + ", facing " + released.dv());
+		EntityPufferFish diver = spawn(w, EntityTypes.PUFFER_FISH, -4.5D, 8.0D, 0.5D);
+		for (int i = 0; i < 100 && !diver.y; i++) {
+			diver.f(new Vec3D(0.0D, -0.3D, 0.0D));
+			w.tick();
+		}
+		System.out.println("[003-10] driven down through 7 blocks of water to the seabed: at height " + String.format("%.2f", diver.dm())
+				+ ", health " + diver.ek() + " of " + diver.ez());
 		WorldServer land = seabed(false);
 		EntityPufferFish stranded = spawn(land, EntityTypes.PUFFER_FISH, 0.5D, 1.0D, 0.5D);
 		for (int i = 0; i < 3; i++) {

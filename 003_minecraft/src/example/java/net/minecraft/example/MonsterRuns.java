@@ -232,6 +232,13 @@ class MonsterRuns {
 			w.tick();
 		}
 		System.out.println("player near: target " + evoker.H() + ", vexes summoned " + vexes(w).stream().map((v) -> v + " of " + v.p()).collect(Collectors.toList()));
+		WorldServer bite = new WorldServer(18L);
+		EntityVex own = spawn(bite, EntityTypes.aZ, 0.5, 64, 0.5);
+		own.a(evoker);
+		spawn(bite, stray, 0.5, 64, 0.5);
+		spawn(bite, new EntityEvokerFangs(bite, 0.5, 64, 0.5, 0.0F, 0, evoker), 0.5, 64, 0.5);
+		ticks(bite, 10);
+		System.out.println("its fang bites beside its own vex and a vex of no one: health " + own.ek() + " and " + stray.ek() + " of " + stray.ez());
 		for (double distance : new double[] { 2.0, 6.0 }) {
 			List<EntityEvokerFangs> fangs = new ArrayList<>();
 			for (int i = 0; i < 1000 && fangs.isEmpty(); i++) {
@@ -265,6 +272,6 @@ class MonsterRuns {
 	private static void describe(EntityInsentient mob) {
 		System.out.println(mob + " goals " + mob.bS.getGoals() + ", target goals " + mob.bT.getGoals());
 		System.out.println("  max health " + mob.b(GenericAttributes.a) + ", speed " + (float) mob.b(GenericAttributes.d) + ", attack " + mob.b(GenericAttributes.f)
-				+ ", follow range " + mob.b(GenericAttributes.b));
+				+ ", follow range " + mob.b(GenericAttributes.b) + ", eye height " + mob.cF());
 	}
 }

@@ -1,5 +1,6 @@
 package net.minecraft.example;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -41,6 +42,32 @@ public class Worlds {
 		for (int x = -half; x <= half; x++) {
 			for (int z = -half; z <= half; z++) {
 				w.setBlock(new BlockPosition(x, y, z), Blocks.STONE.n());
+			}
+		}
+		return w;
+	}
+
+	/** Lays a stone floor as {@link #floor} does, walled in with stone three high along its edge; returns the world. */
+	public static WorldServer pen(WorldServer w, int y, int half) {
+		floor(w, y, half);
+		for (int i = -half; i <= half; i++) {
+			for (int h = y + 1; h <= y + 3; h++) {
+				for (BlockPosition wall : List.of(new BlockPosition(i, h, -half), new BlockPosition(i, h, half), new BlockPosition(-half, h, i), new BlockPosition(half, h, i))) {
+					w.setBlock(wall, Blocks.STONE.n());
+				}
+			}
+		}
+		return w;
+	}
+
+	/** Fills x and z from -8 to 8, y 56 to 72, with water, in a stone basin one block thick below and around; returns the world. */
+	public static WorldServer basin(WorldServer w) {
+		for (int x = -9; x <= 9; x++) {
+			for (int y = 55; y <= 72; y++) {
+				for (int z = -9; z <= 9; z++) {
+					boolean edge = Math.abs(x) == 9 || Math.abs(z) == 9 || y == 55;
+					w.setBlock(new BlockPosition(x, y, z), edge ? Blocks.STONE.n() : Blocks.WATER.n());
+				}
 			}
 		}
 		return w;

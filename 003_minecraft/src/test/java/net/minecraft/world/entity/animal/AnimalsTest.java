@@ -121,6 +121,9 @@ class AnimalsTest {
         assertEquals(13, cat.bS.getGoals().size(), "twelve goals and the avoid goal");
         assertEquals(2, cat.bT.getGoals().size());
         assertEquals(EnumColor.RED, cat.getCollarColor());
+        owner.setItemInHand(EnumHand.MAIN_HAND, ItemStack.EMPTY);
+        ticks(w, 60, () -> owner.f(cat) > 36.0D); // no fish in hand: the stray avoids the player
+        owner.setItemInHand(EnumHand.MAIN_HAND, new ItemStack(Items.pK, 64));
 
         int tries = 0;
         while (!cat.p()) {
@@ -335,12 +338,13 @@ class AnimalsTest {
         assertTrue(logged(w, "entity " + golem.ah() + " event 4"));
         assertTrue(logged(w, "sound kM"));
 
-        golem.setOfferingFlower(true);
-        assertTrue(logged(w, "entity " + golem.ah() + " event 11"));
-        w.tick();
-        assertEquals(399, golem.getOfferFlowerTicks());
-        golem.setOfferingFlower(false);
-        assertTrue(logged(w, "entity " + golem.ah() + " event 34"));
+        WorldServer pen = Worlds.pen(new WorldServer(40L), 63, 5); // walled in: walks that can't end are given up
+        EntityIronGolem guard = spawn(pen, EntityTypes.T, 0.5, 64, 0.5);
+        spawn(pen, EntityTypes.VILLAGER_TRADER, 2.5, 64, 0.5);
+        ticks(pen, 60000, () -> guard.getOfferFlowerTicks() > 0); // by day, now and then
+        assertTrue(logged(pen, "entity " + guard.ah() + " event 11"));
+        ticks(pen, 400, () -> guard.getOfferFlowerTicks() == 0);
+        assertTrue(logged(pen, "entity " + guard.ah() + " event 34"));
         EntityIronGolem shown = (EntityIronGolem) EntityTypes.T.a(new World(true, 1L));
         shown.a((byte) 11);
         assertEquals(400, shown.getOfferFlowerTicks());
@@ -444,23 +448,10 @@ class AnimalsTest {
         assertEquals(0, player.b(EnumHand.MAIN_HAND).getDamage());
     }
 
-    /** A server world whose blocks from -8 to 8, y 56 to 72, are water. */
-    private static WorldServer sea() {
-        WorldServer w = new WorldServer(8L);
-        for (int x = -8; x <= 8; x++) {
-            for (int y = 56; y <= 72; y++) {
-                for (int z = -8; z <= 8; z++) {
-                    w.setBlock(new BlockPosition(x, y, z), Blocks.WATER.n());
-                }
-            }
-        }
-        return w;
-    }
-
     // 003-9
     @Test
     void squidSwimsByJetsInksWhenHurtAndFleesItsAttacker() {
-        WorldServer w = sea();
+        WorldServer w = Worlds.basin(new WorldServer(8L));
         EntitySquid squid = spawn(w, EntityTypes.SQUID, 0.5, 64.5, 0.5);
         assertEquals(2, squid.bS.getGoals().size());
         assertEquals(10.0F, squid.ez());
@@ -474,6 +465,10 @@ class AnimalsTest {
 
         EntityPlayer player = player(w, squid.dk() + 2.0D, squid.dm(), squid.dq(), ItemStack.EMPTY);
         player.setNoGravity(true);
+        Worlds.ticks(w, 200); // a player near keeps it from idling: it still swims
+        Vec3D at = squid.dd();
+        ticks(w, 50, () -> squid.distanceToSqr(at.c, at.d, at.e) > 1.0D);
+        player.f(squid.dk() + 2.0D, squid.dm(), squid.dq());
         assertTrue(squid.a(DamageSource.c(player), 1.0F));
         assertEquals(30, w.log.stream().filter("particle ab"::equals).count(), "ink");
         assertTrue(logged(w, "sound vG"));

@@ -90,6 +90,9 @@ class FishAndLlamasTest {
         fish.E().a(4.5D, 5.0D, 0.5D, 1.0D);
         ticksUntil(w, 40, () -> fish.dk() > 1.5D && fish.dm() > 4.5D);
         assertEquals(-90.0F, fish.dv(), 1.0F);
+        fish.E().a(fish.dk(), 1.0D, fish.dq(), 1.0D); // down to the seabed: swimming, not falling
+        ticksUntil(w, 100, () -> fish.y);
+        assertEquals(fish.ez(), fish.ek());
 
         // A player 3 blocks west: the fish swims off.
         EntityPlayer player = new EntityPlayer(w);

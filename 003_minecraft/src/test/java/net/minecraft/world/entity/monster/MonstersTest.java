@@ -61,6 +61,7 @@ class MonstersTest {
     void endermiteLivesItsTimeAndKeepsItOverSaving() {
         WorldServer w = floor(new WorldServer(1L), 63, 30);
         EntityEndermite mite = spawn(w, EntityTypes.ENDERMITE, 0.5, 64, 0.5);
+        assertEquals(0.13F, mite.cF(), "its own eye height from creation on");
         assertEquals("[1:PathfinderGoalFloat, 1:ClimbOnTopOfPowderSnowGoal, 2:PathfinderGoalMeleeAttack, 3:PathfinderGoalRandomStrollLand, "
                 + "7:PathfinderGoalLookAtPlayer, 8:PathfinderGoalRandomLookaround]", mite.bS.getGoals().toString());
         assertEquals("[1:PathfinderGoalHurtByTarget, 2:PathfinderGoalNearestAttackableTarget]", mite.bT.getGoals().toString());
@@ -113,6 +114,7 @@ class MonstersTest {
     void spiderClimbsWallsSpawnsRidersAndShrugsOffWebsAndPoison() {
         WorldServer w = floor(new WorldServer(3L), 63, 30);
         EntitySpider spider = spawn(w, EntityTypes.SPIDER, 0.5, 64, 0.5);
+        assertEquals(0.65F, spider.cF());
         assertEquals("[1:PathfinderGoalFloat, 3:PathfinderGoalLeapAtTarget, 4:PathfinderGoalSpiderMeleeAttack, 5:PathfinderGoalRandomStrollLand, "
                 + "6:PathfinderGoalLookAtPlayer, 6:PathfinderGoalRandomLookaround]", spider.bS.getGoals().toString());
         assertEquals("[1:PathfinderGoalHurtByTarget, 2:PathfinderGoalSpiderNearestAttackableTarget, 3:PathfinderGoalSpiderNearestAttackableTarget]",
@@ -217,6 +219,7 @@ class MonstersTest {
     void ghastWarnsThenFiresItsPowerAndCoolsDown() {
         WorldServer w = new WorldServer(6L);
         EntityGhast ghast = spawn(w, EntityTypes.GHAST, 0.5, 80, 0.5);
+        assertEquals(2.6F, ghast.cF());
         assertEquals("[5:PathfinderGoalGhastIdleMove, 7:PathfinderGoalGhastMoveTowardsTarget, 7:PathfinderGoalGhastAttackTarget]", ghast.bS.getGoals().toString());
         assertEquals("[1:PathfinderGoalNearestAttackableTarget]", ghast.bT.getGoals().toString());
         assertEquals(10.0, ghast.b(GenericAttributes.a));
@@ -349,6 +352,13 @@ class MonstersTest {
         assertFalse(evoker.q(other));
         evoker.team = "red";
         assertTrue(evoker.q(other), "same team");
+
+        spawn(w, own, 0.5, 64, 0.5);
+        spawn(w, stray, 0.5, 64, 0.5);
+        spawn(w, new EntityEvokerFangs(w, 0.5, 64, 0.5, 0.0F, 0, evoker), 0.5, 64, 0.5);
+        ticks(w, 10);
+        assertEquals(own.ez(), own.ek(), "a fang spares the evoker's own vex");
+        assertTrue(stray.ek() < stray.ez());
     }
 
     @Test

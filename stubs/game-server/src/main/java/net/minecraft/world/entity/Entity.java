@@ -76,7 +76,7 @@ public abstract class Entity {
         this.uuid = new UUID(world.w.nextLong(), world.w.nextLong());
         this.Y = new DataWatcher(this);
         this.dimensions = type.dimensions();
-        this.eyeHeight = dimensions.b * 0.85F;
+        this.eyeHeight = this.b(EntityPose.STANDING, dimensions);
         this.f(0.0D, 0.0D, 0.0D);
         this.a_();
     }
@@ -435,6 +435,9 @@ public abstract class Entity {
         if (this.z || this.A) {
             this.f(new Vec3D(dx != move.c ? 0 : delta.c, dy != move.d ? 0 : delta.d, dz != move.e ? 0 : delta.e));
         }
+        if (this.aV()) {
+            fallDistance = 0.0F;
+        }
         if (this.y) {
             if (fallDistance > 0.0F && this instanceof EntityLiving living) {
                 living.a(fallDistance, 1.0F, DamageSource.FALL);
@@ -446,7 +449,7 @@ public abstract class Entity {
                 BlockPosition below = df().d();
                 this.b(below, s.a_(below));
             }
-        } else if (dy < 0.0D) {
+        } else if (dy < 0.0D && !this.aV()) {
             fallDistance -= (float) dy;
         }
     }

@@ -198,6 +198,8 @@ public abstract class EntityInsentient extends EntityLiving {
                 double d = player.f((Entity) this);
                 if (d > 16384.0D && this.h(d) || d > 1024.0D && this.R.a(800) == 0 && this.h(d)) {
                     this.ak();
+                } else if (d < 1024.0D) {
+                    this.noActionTime = 0;
                 }
             }
         }

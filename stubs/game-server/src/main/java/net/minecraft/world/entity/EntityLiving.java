@@ -26,6 +26,7 @@ public abstract class EntityLiving extends Entity {
 
     public float aX;
     public float aY;
+    public float yHeadRot;
     public boolean forceDrops;
     public float forwardSpeed;
     private final Map<AttributeBase, Double> attributes;
@@ -33,7 +34,7 @@ public abstract class EntityLiving extends Entity {
     private float health;
     private float speed;
     private int deathTime;
-    private int noActionTime;
+    protected int noActionTime;
     private int invulnerableTime;
     private float lastHurt;
     private EntityLiving lastHurtByMob;

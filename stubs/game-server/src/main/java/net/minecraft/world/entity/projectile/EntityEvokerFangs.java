@@ -29,7 +29,7 @@ public class EntityEvokerFangs extends Entity {
     public void updateSchool() {
         super.updateSchool();
         if (--warmupDelayTicks == -8) {
-            for (EntityLiving target : s.a(EntityLiving.class, this.cD().c(0.2D, 0.0D, 0.2D), (e) -> e != owner && e.br() && !e.q(owner))) {
+            for (EntityLiving target : s.a(EntityLiving.class, this.cD().c(0.2D, 0.0D, 0.2D), (e) -> e != owner && e.br() && (owner == null || !owner.q(e)))) {
                 target.a(new DamageSource("fangs", this, owner), 6.0F);
             }
         }

@@ -1,6 +1,7 @@
-// Stand-in for the game server: a mob's look control, turning it towards what it looks at.
+// Stand-in for the game server: a mob's look control, turning its head towards what it looks at (walking keeps its own yaw).
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityInsentient;
 
@@ -19,7 +20,9 @@ public class ControllerLook {
 
     public void a() {
         if (lookAt != null) {
-            mob.a(lookAt, 10.0F, 10.0F);
+            double dx = lookAt.dk() - mob.dk();
+            double dz = lookAt.dq() - mob.dq();
+            mob.yHeadRot = (float) (MathHelper.d(dz, dx) * 57.2957763671875D) - 90.0F;
             lookAt = null;
         }
     }
