@@ -435,7 +435,8 @@ public abstract class Entity {
         if (this.z || this.A) {
             this.f(new Vec3D(dx != move.c ? 0 : delta.c, dy != move.d ? 0 : delta.d, dz != move.e ? 0 : delta.e));
         }
-        if (this.aV()) {
+        boolean inWater = this.aV();
+        if (inWater) {
             fallDistance = 0.0F;
         }
         if (this.y) {
@@ -449,7 +450,7 @@ public abstract class Entity {
                 BlockPosition below = df().d();
                 this.b(below, s.a_(below));
             }
-        } else if (dy < 0.0D && !this.aV()) {
+        } else if (dy < 0.0D && !inWater) {
             fallDistance -= (float) dy;
         }
     }
