@@ -15337,9 +15337,10 @@ return method_520_SplineNormalNode(x, y, z, evalType, extra);
     }
 
     private final void method_1138_BeardifierNode(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, DfcObjectCache dfcObjectCache) {
-        // res must hold at least one element, because this branch reads xs[0], ys[0] and zs[0]. A
-        // single point is sampled directly instead of building an EachApplierVanillaInterface.
-        if (res.length <= 1) {
+        // An empty res has nothing to fill. A single point is sampled directly instead of building
+        // an EachApplierVanillaInterface.
+        if (res.length == 0) return;
+        if (res.length == 1) {
             NoisePosVanillaInterface noisePos = dfcObjectCache.getNoisePosVanillaInterface(xs[0], ys[0], zs[0], evalType, dfcObjectCache);
             double invokeDensityFunctionSample = InvocationShim.invokeDensityFunctionSample(this.field_469, noisePos);
             dfcObjectCache.recycle(noisePos);

@@ -5410,7 +5410,8 @@ public final class DfcCompiled_1 implements CompiledEntry {
     ) {
         // A single-element batch is sampled directly through one borrowed NoisePos, which avoids
         // building an applier for one value.
-        if (out.length <= 1) {
+        if (out.length == 0) return;
+        if (out.length == 1) {
             var pos = cache.getNoisePosVanillaInterface(unitX[0], unitY[0], unitZ[0], evalType, cache);
             var value = InvocationShim.invokeDensityFunctionSample(this.field_123, pos);
             cache.recycle(pos);

@@ -3484,9 +3484,10 @@ private final float method_211_SplineNormalNode(int x, int y, int z, EvalType ev
     }
 
     private final void method_233_InterpolatedNoiseSamplerNode(final double[] res, final int[] is, final int[] is1, final int[] is2, final EvalType evalType, final DfcObjectCache dfcObjectCache) {
-        // A zero-length res still reads index 0 here and would throw; callers must pass at least
-        // one entry. A single entry samples directly instead of making a bulk applier.
-        if (res.length <= 1) {
+        // An empty res has nothing to fill. A single entry samples directly instead of making a
+        // bulk applier.
+        if (res.length == 0) return;
+        if (res.length == 1) {
             final NoisePosVanillaInterface pos = dfcObjectCache.getNoisePosVanillaInterface(is[0], is1[0], is2[0], evalType, dfcObjectCache);
             final double v = InvocationShim.invokeDensityFunctionSample(this.field_89, pos);
             dfcObjectCache.recycle(pos);
@@ -3824,9 +3825,9 @@ private final float method_211_SplineNormalNode(int x, int y, int z, EvalType ev
     }
 
     private final void method_265_BeardifierNode(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, DfcObjectCache dfcObjectCache) {
-        // For length 0 this still reads xs[0] and writes res[0], so an empty batch throws an index
-        // error instead of returning.
-        if (res.length <= 1) {
+        // An empty batch has nothing to fill.
+        if (res.length == 0) return;
+        if (res.length == 1) {
             NoisePosVanillaInterface noisePos = dfcObjectCache.getNoisePosVanillaInterface(xs[0], ys[0], zs[0], evalType, dfcObjectCache);
             double sample = InvocationShim.invokeDensityFunctionSample(this.field_99, noisePos);
             dfcObjectCache.recycle(noisePos);

@@ -118,6 +118,8 @@ class DfcCompiledTest {
                 for (int i = 0; i < xs.length; i++) {
                     assertEquals(DfcExample.single(one[k], xs[i], ys[i], zs[i]), res[i], "root " + k + " at " + i);
                 }
+                // An empty batch fills nothing.
+                assertEquals(0, DfcExample.many(many[k], new int[0], new int[0], new int[0]).length);
             }
         }
     }
