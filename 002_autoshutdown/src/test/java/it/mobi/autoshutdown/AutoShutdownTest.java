@@ -3,6 +3,7 @@ package it.mobi.autoshutdown;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +15,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
@@ -105,6 +107,8 @@ class AutoShutdownTest {
 		while (!log.contains("-Shutting down Server-") && System.currentTimeMillis() < end) {
 			Thread.sleep(200);
 		}
+		assertEquals(0, Bukkit.getShutdowns()); // the timer thread hands the shutdown to the server's tick
+		Bukkit.getScheduler().tick(1);
 		assertEquals(1, Bukkit.getShutdowns());
 		assertTrue(log.contains("No Players joined for 1 minutes"));
 		assertTrue(log.contains("-Shutting down Server-"));
@@ -127,6 +131,20 @@ class AutoShutdownTest {
 			}
 		}, 1));
 		assertEquals(0, Bukkit.getShutdowns());
+
+		// Two quits five seconds apart start two countdowns; the second cancels the first, so a join leaves none running.
+		Bukkit.quit(steve);
+		Bukkit.getScheduler().tick(100);
+		Bukkit.join(steve);
+		Bukkit.quit(steve);
+		Bukkit.getScheduler().tick(100);
+		Timer first = StopServer.timer;
+		Bukkit.getScheduler().tick(100);
+		assertNotSame(first, StopServer.timer);
+		assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+			public void run() {
+			}
+		}, 1));
 	}
 
 	@Test

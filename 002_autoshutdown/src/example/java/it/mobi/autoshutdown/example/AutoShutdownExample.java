@@ -35,8 +35,8 @@ public class AutoShutdownExample {
 		long end = System.currentTimeMillis() + 75_000;
 		while (Bukkit.getShutdowns() == 0 && System.currentTimeMillis() < end) {
 			Thread.sleep(250);
+			Bukkit.getScheduler().tick(5);
 		}
-		Thread.sleep(100);
 		System.out.println("server shutdowns called: " + Bukkit.getShutdowns());
 
 		Bukkit.join(steve);

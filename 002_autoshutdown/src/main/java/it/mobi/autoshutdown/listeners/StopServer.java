@@ -35,12 +35,18 @@ public class StopServer {
 				if (min != 0) { // if Path in Config is 0, don't check for players
 					if (Bukkit.getOnlinePlayers().size() == 0) {
 						plugin.getLogger().info(Main.prefix + min + "min Countdown started");
+						if (timer != null) timer.cancel();
 						timer = new Timer();
 						// The first run shuts the server down and cancels the timer, so the repeat
 						// interval never fires a second time.
 						timer.scheduleAtFixedRate(new TimerTask() {
 							public void run() {
-								Bukkit.shutdown();
+								Bukkit.getScheduler().runTask(plugin, new Runnable() {
+									@Override
+									public void run() {
+										Bukkit.shutdown();
+									}
+								});
 								timer.cancel();
 								timer = null;
 								plugin.getLogger()
