@@ -336,7 +336,7 @@ public class EntitySquid extends EntityWaterAnimal {
                     double d0 = vec3d.f();
 
                     if (d0 > 0.0D) {
-                        vec3d.d();
+                        vec3d = vec3d.d();
                         double d1 = 3.0D;
 
                         // d1 starts at MAX_FLEE_SPEED and shrinks past CLOSE_DISTANCE: d0 = 10

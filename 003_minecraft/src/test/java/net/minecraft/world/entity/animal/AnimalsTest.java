@@ -473,6 +473,9 @@ class AnimalsTest {
         assertEquals(30, w.log.stream().filter("particle ab"::equals).count(), "ink");
         assertTrue(logged(w, "sound vG"));
         double near = squid.f(player);
+        Vec3D hurtAt = squid.dd();
+        Worlds.ticks(w, 5);
+        assertTrue(squid.distanceToSqr(hurtAt.c, hurtAt.d, hurtAt.e) < 0.75D * 0.75D, "flees at most 3 / 20 of a block a tick");
         ticks(w, 40, () -> squid.f(player) > near + 4.0D);
         assertTrue(logged(w, "particle e"));
     }
