@@ -36,7 +36,7 @@ public class ModWorldGenerator implements DataProvider {
             DataProvider.saveJson(path(entry.getKey()), json);
         }
         for (Map.Entry<ResourceKey<PlacedFeature>, PlacedFeature> entry : registries.entries(Registries.f_256988_).entrySet()) {
-            DataProvider.saveJson(path(entry.getKey()), Map.of("feature", entry.getValue().feature().toString()));
+            DataProvider.saveJson(path(entry.getKey()), Map.of("feature", entry.getValue().feature().location().toString()));
         }
     }
 

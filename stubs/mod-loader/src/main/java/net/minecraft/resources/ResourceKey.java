@@ -10,6 +10,6 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
 
     @Override
     public String toString() {
-        return location.toString();
+        return "ResourceKey[" + registry + " / " + location + "]";
     }
 }
