@@ -309,7 +309,7 @@ public class RoadFeature extends Feature<NoneFeatureConfiguration> {
         double signZ = pos.m_123343_() + (perpendicularZ * 3);
 
         // Convert to integer coordinates for block placement
-        BlockPos signPos = new BlockPos((int)Math.round(signX), world.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, (int)signX, (int)signZ), (int)Math.round(signZ));
+        BlockPos signPos = new BlockPos((int)Math.round(signX), world.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, (int)Math.round(signX), (int)Math.round(signZ)), (int)Math.round(signZ));
 
         // Rounding the unit vector only yields a cardinal axis when the road runs mostly along one
         // axis; a near 45 degree road can round to a diagonal that returns null.
