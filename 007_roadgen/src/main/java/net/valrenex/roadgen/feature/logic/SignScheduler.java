@@ -46,7 +46,7 @@ public class SignScheduler {
         // For each chunk with pending updates
         for (Map.Entry<ChunkPos, Map<BlockPos, String>> entry : toProcess.entrySet()) {
             // Check if the chunk is fully loaded
-            ChunkAccess chunk = world.m_6522_(entry.getKey().f_45578_, entry.getKey().f_45579_, ChunkStatus.f_62326_, true);
+            ChunkAccess chunk = world.m_6522_(entry.getKey().f_45578_, entry.getKey().f_45579_, ChunkStatus.f_62326_, false);
             // Null means the chunk is not ready yet and stays queued for the next tick.
             if (chunk == null) {
                 continue; // Chunk not fully loaded yet, will try again next tick

@@ -117,9 +117,9 @@ public class ServerLevel implements WorldGenLevel {
         return chunks.computeIfAbsent(pos, p -> new ChunkAccess());
     }
 
-    /** The chunk at chunk x, z if it is loaded, else null. */
+    /** The chunk at chunk x, z; if it is not loaded, null, or with load set it is loaded now. */
     public ChunkAccess m_6522_(int x, int z, ChunkStatus status, boolean load) {
-        return chunks.get(new ChunkPos(x, z));
+        return load ? loadChunk(new ChunkPos(x, z)) : chunks.get(new ChunkPos(x, z));
     }
 
     public void addStructure(TagKey<Structure> tag, BlockPos pos) {
