@@ -35,7 +35,7 @@ class DfcCompiledTest {
     }
 
     @Test
-    void job001_1_argsGoBySlotThroughTheVisitorAndBack() throws ReflectiveOperationException {
+    void argsGoBySlotThroughTheVisitorAndBack() throws ReflectiveOperationException {
         for (Class<? extends CompiledEntry> type : DfcExample.CLASSES) {
             Object[] args = DfcExample.args(type, 42L, true);
             List<Object> seen = new ArrayList<>();
@@ -64,7 +64,7 @@ class DfcCompiledTest {
     }
 
     @Test
-    void job001_2_rootsCallTheirEvaluators() throws ReflectiveOperationException {
+    void rootsCallTheirEvaluators() throws ReflectiveOperationException {
         int[] counts = {22, 19, 15};
         int[] xs = {3, 3}, ys = {40, 41}, zs = {-7, -7};
         for (int c = 0; c < counts.length; c++) {
@@ -86,7 +86,7 @@ class DfcCompiledTest {
     }
 
     @Test
-    void job001_3_onePointFollowsTheNodeTree() throws ReflectiveOperationException {
+    void onePointFollowsTheNodeTree() throws ReflectiveOperationException {
         // The multi-noise-sampler roots are the same trees as the plain ones they follow.
         int[] plain = {4, 1, 0}, sampler = {16, 13, 9};
         for (int c = 0; c < 3; c++) {
@@ -109,7 +109,7 @@ class DfcCompiledTest {
     }
 
     @Test
-    void job001_4_manyPointsEqualOneByOne() throws ReflectiveOperationException {
+    void manyPointsEqualOneByOne() throws ReflectiveOperationException {
         int[] xs = {0, 100, -1234, 100, 7}, ys = {64, -20, 150, -21, -64}, zs = {0, -250, 567, -250, 300};
         for (Class<? extends CompiledEntry> type : DfcExample.CLASSES) {
             SubCompiledDensityFunction[] many = entry(type, false).getRootsUnsafe(), one = entry(type, false).getRootsUnsafe();
@@ -125,7 +125,7 @@ class DfcCompiledTest {
     }
 
     @Test
-    void job001_5_cachesStoreAndAreReadBack() throws ReflectiveOperationException {
+    void cachesStoreAndAreReadBack() throws ReflectiveOperationException {
         for (Class<? extends CompiledEntry> type : DfcExample.CLASSES) {
             Object[] args = DfcExample.args(type, 42L, true);
             CompiledEntry cached = DfcExample.build(type, args, SAME), plain = entry(type, false);

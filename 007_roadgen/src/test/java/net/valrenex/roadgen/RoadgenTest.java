@@ -78,7 +78,6 @@ class RoadgenTest {
         return RoadgenExample.lines(sign.m_277157_(front)).split(" / ", -1);
     }
 
-    // 007-1
     @Test
     void modStartRegistersTheFeaturePlacesItInAllBiomesAndHooksTheWorld() {
         assertSame(ModAddedFeatures.ROAD_FEATURE, BuiltInRegistries.f_256810_.get(ResourceLocation.m_214293_("roadgen", "road_feature")));
@@ -89,7 +88,6 @@ class RoadgenTest {
         assertEquals(1, ServerTickEvents.END_WORLD_TICK.listeners().size());
     }
 
-    // 007-2
     @Test
     void worldLoadSearchesFromSpawnOnTheServerAndPairsNewVillages() {
         ServerLevel world = new ServerLevel(new MinecraftServer(), new BlockPos(0, 65, 0), pos -> Blocks.f_50016_.m_49966_(), new HashMap<>());
@@ -120,7 +118,6 @@ class RoadgenTest {
         assertEquals(Roadgen.LOCATE_COUNT + 1, villageManager.getVillageLocations().size());
     }
 
-    // 007-3
     @Test
     void villagesArePerWorldMadeOnceMarkedDirtyAndReadBack() {
         Map<String, CompoundTag> dataFiles = new HashMap<>();
@@ -138,7 +135,6 @@ class RoadgenTest {
         assertEquals(1, readBack.getConnectedPairs().size());
     }
 
-    // 007-4
     @Test
     void pairingJoinsEachVillageToItsNearestAndKeepsEachPairOnce() {
         BlockPos a = new BlockPos(0, 65, 0), b = new BlockPos(100, 65, 0), c = new BlockPos(250, 65, 0), d = new BlockPos(1000, 65, 0);
@@ -150,7 +146,7 @@ class RoadgenTest {
         assertTrue(villageManager.isDirty());
     }
 
-    // 007-5: road from x 50 to 550 along z 1000, one chunk (x 48..63) generated
+    // Road from x 50 to 550 along z 1000, one chunk (x 48..63) generated
     @Test
     void roadIsPlacedInsideTheChunkOnlyWithASignNearItsEnd() {
         ServerLevel world = world(new HashMap<>());
@@ -194,7 +190,6 @@ class RoadgenTest {
         assertSame(RoadgenExample.GROUND, block(world, 90, 67, 2000));
     }
 
-    // 007-6
     @Test
     void playerSeenFirstOrMoved200BlocksStartsASearchFromThere() {
         ServerLevel world = world(new HashMap<>());
@@ -220,7 +215,7 @@ class RoadgenTest {
         assertEquals(Set.of(first, second), villageManager.getVillageLocations());
     }
 
-    // 007-7: the sign of a road from x 50 to 550 along z 4000 stands at (58, 67, 4003)
+    // The sign of a road from x 50 to 550 along z 4000 stands at (58, 67, 4003)
     @Test
     void signTextIsWrittenFrontAndBackOnceItsChunkIsLoaded() {
         ServerLevel world = world(new HashMap<>());
@@ -241,7 +236,6 @@ class RoadgenTest {
         assertEquals("", sign(world, signPos, true)[2]);
     }
 
-    // 007-8
     @Test
     void dataGenerationWritesTheShippedFeatureJson(@TempDir Path out) throws Exception {
         DataGeneratorEntrypoint dataGenerator = (DataGeneratorEntrypoint) RoadgenExample.entrypoint("fabric-datagen");

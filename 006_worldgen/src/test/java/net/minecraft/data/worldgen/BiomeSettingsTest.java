@@ -35,7 +35,6 @@ class BiomeSettingsTest {
                 c -> c.type() + " " + c.weight() + " " + c.minCount() + " " + c.maxCount()).toString();
     }
 
-    // 006-1
     @Test
     void generationHelpersAddTheirEntriesInSourceOrder() {
         List<Map.Entry<Consumer<BiomeSettingsGeneration.a>, String>> helpers = List.of(
@@ -123,7 +122,6 @@ class BiomeSettingsTest {
         }
     }
 
-    // 006-2
     @Test
     void mobHelpersAddTheirEntriesInSourceOrder() {
         List<Map.Entry<Consumer<BiomeSettingsMobs.a>, String>> helpers = List.of(
@@ -154,7 +152,6 @@ class BiomeSettingsTest {
         }
     }
 
-    // 006-3
     @Test
     void helpersOnOneBiomeAccumulateInCallOrder() {
         BiomeSettingsGeneration.a generation = new BiomeSettingsGeneration.a();

@@ -59,7 +59,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.opentest4j.AssertionFailedError;
 
-/** Issue 8: the cat, iron golem, snow golem and squid, driven as the game server drives them. */
+/** The cat, iron golem, snow golem and squid, driven as the game server drives them. */
 class AnimalsTest {
 
     /** Records the events the game server fires; those matching {@code cancel} are cancelled. */
@@ -111,7 +111,6 @@ class AnimalsTest {
         return w.log.contains(line);
     }
 
-    // 003-6
     @Test
     void catIsTamedFedDyedSatSavedAndCrouches() {
         Recorder events = listen();
@@ -165,7 +164,6 @@ class AnimalsTest {
         assertEquals(0.08F, cat.getCrouchAmount(1.0F), 1.0E-6F);
     }
 
-    // 003-6
     @Test
     void tamedCatsInLoveHaveAKittenOfTheirVariantsAndCollars() {
         WorldServer w = world();
@@ -188,7 +186,6 @@ class AnimalsTest {
         assertTrue(Set.of(EnumColor.RED, EnumColor.GREEN).contains(kitten.getCollarColor()));
     }
 
-    // 003-6
     @Test
     void spawnSetupPicksTheVariantByMoonAndTheBlackCatInTheTaggedStructure() {
         WorldServer w = world();
@@ -217,7 +214,6 @@ class AnimalsTest {
         assertTrue(inside.fv());
     }
 
-    // 003-6
     @Test
     void catBringsAMorningGiftWhenItsOwnerWakesUp() {
         WorldServer w = world();
@@ -238,7 +234,6 @@ class AnimalsTest {
                 .findFirst().orElse(null));
     }
 
-    // 003-6
     @Test
     void catSoundsByStateNoFallDamageAndOnlyALateStrayDespawns() {
         WorldServer w = world();
@@ -298,7 +293,6 @@ class AnimalsTest {
         assertEquals(1, player.b(EnumHand.MAIN_HAND).getCount());
     }
 
-    // 003-7
     @Test
     void ironGolemKeepsItsAngerHitsHardCracksAndIsMendedWithIron() {
         WorldServer w = world();
@@ -379,7 +373,6 @@ class AnimalsTest {
         assertFalse(spawn.checkSpawnRules(w), "another golem stands there");
     }
 
-    // 003-8
     @Test
     void snowGolemLeavesSnowMeltsThrowsSnowballsAndLosesItsPumpkinToShears() {
         Recorder events = listen();
@@ -448,7 +441,6 @@ class AnimalsTest {
         assertEquals(0, player.b(EnumHand.MAIN_HAND).getDamage());
     }
 
-    // 003-9
     @Test
     void squidSwimsByJetsInksWhenHurtAndFleesItsAttacker() {
         WorldServer w = Worlds.basin(new WorldServer(8L));
@@ -480,7 +472,6 @@ class AnimalsTest {
         assertTrue(logged(w, "particle e"));
     }
 
-    // 003-9
     @Test
     void squidSinksOutOfWaterUnlessLevitatingAndInksOnlyForAnAttacker() {
         WorldServer w = world();

@@ -31,14 +31,13 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 9, fish side: the fish bases, run through the puffer fish and a schooling fish type, as the game server runs them. */
+/** The fish bases, run through the puffer fish and a schooling fish type, as the game server runs them. */
 class FishAndLlamasTest {
 
     static int ticksUntil(World w, int max, BooleanSupplier done) {
         return Worlds.until(w, max, done, AssertionError::new);
     }
 
-    // 003-10
     @Test
     void fishCaughtInABucketComesBackPersistentAndStaysWhileWildFishDespawn() {
         WorldServer w = seabed(true);
@@ -108,7 +107,6 @@ class FishAndLlamasTest {
         assertTrue(stranded.dm() > 1.3D);
     }
 
-    // 003-11
     @Test
     void schoolingFishSpawnAsASchoolFollowTheLeaderAndLeaveWhenLeftBehind() {
         WorldServer w = seabed(true);
@@ -167,7 +165,6 @@ class FishAndLlamasTest {
         assertFalse(leader.canAddToSchool());
     }
 
-    // 003-12
     @Test
     void pufferFishPuffsUpNearAPlayerPoisonsItAndPuffsDownWhenItLeaves() {
         WorldServer w = tank();

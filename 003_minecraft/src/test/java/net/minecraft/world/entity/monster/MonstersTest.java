@@ -43,10 +43,9 @@ import net.minecraft.world.level.World;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3D;
 
-/** Issue 7: HorseStyle and the four monsters, driven through the server's ticks, saving and spawn calls. */
+/** HorseStyle and the four monsters, driven through the server's ticks, saving and spawn calls. */
 class MonstersTest {
 
-    // 003-1
     @Test
     void horseStyleWrapsRound() {
         assertSame(HorseStyle.NONE, HorseStyle.byId(5));
@@ -56,7 +55,6 @@ class MonstersTest {
         assertEquals(4, HorseStyle.BLACK_DOTS.getId());
     }
 
-    // 003-2
     @Test
     void endermiteLivesItsTimeAndKeepsItOverSaving() {
         WorldServer w = floor(new WorldServer(1L), 63, 30);
@@ -109,7 +107,6 @@ class MonstersTest {
         assertFalse(EntityEndermite.checkSpawn(type(EntityTypes.ENDERMITE), w, EnumMobSpawn.NATURAL, at, w.w));
     }
 
-    // 003-3
     @Test
     void spiderClimbsWallsSpawnsRidersAndShrugsOffWebsAndPoison() {
         WorldServer w = floor(new WorldServer(3L), 63, 30);
@@ -214,7 +211,6 @@ class MonstersTest {
         assertNull(plain.b(MobEffects.j));
     }
 
-    // 003-4
     @Test
     void ghastWarnsThenFiresItsPowerAndCoolsDown() {
         WorldServer w = new WorldServer(6L);
@@ -301,7 +297,6 @@ class MonstersTest {
         assertFalse(ghast.isCharging());
     }
 
-    // 003-5
     @Test
     void evokerTurnsBlueSheepRedAndSummonsVexes() {
         WorldServer w = floor(new WorldServer(9L), 63, 30);

@@ -6,7 +6,7 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraftforge.client.ForgeHooksClient;
 import org.junit.jupiter.api.Test;
 
-/** 004-3: a duplicate key. Runs in its own JVM (see the pom), as the loader's state is global. */
+/** A duplicate key. Runs in its own JVM (see the pom), as the loader's state is global. */
 class DuplicateLayerTest {
     @Test
     void locationPutTwiceFailsTheBuild() {

@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraftforge.client.ForgeHooksClient;
 import org.junit.jupiter.api.Test;
 
-/** 004-1: the layer map. Runs in its own JVM (see the pom), as the loader's state is global. */
+/** The layer map. Runs in its own JVM (see the pom), as the loader's state is global. */
 class LayerDefinitionsTest {
     @Test
     void buildsEveryLayerWithSharedAndSeparateDefinitions() {

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import org.junit.jupiter.api.Test;
 
-/** 004-2: the completeness check. Runs in its own JVM (see the pom): the locations it registers stay registered. */
+/** The completeness check. Runs in its own JVM (see the pom): the locations it registers stay registered. */
 class MissingLayerTest {
     @Test
     void registeredLocationWithoutDefinitionIsNamed() {

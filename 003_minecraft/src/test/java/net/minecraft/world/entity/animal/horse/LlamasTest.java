@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 9, llama side: the llama and the trader llama, as the game server runs them. */
+/** The llama and the trader llama, as the game server runs them. */
 class LlamasTest {
 
     static final BlockCarpet RED_CARPET = new BlockCarpet("red_carpet", EnumColor.RED);
@@ -59,7 +59,6 @@ class LlamasTest {
         return Worlds.until(w, max, done, AssertionError::new);
     }
 
-    // 003-13
     @Test
     void llamasSpawnAsAHerdOfOneVariantAndKeepStrengthChestAndCarpetThroughSaving() {
         WorldServer w = field();
@@ -223,7 +222,6 @@ class LlamasTest {
         assertEquals(16.0F, rider.ek());
     }
 
-    // 003-14
     @Test
     void traderLlamaDefendsItsTraderFollowsItsDelayAndSavesItsOwn() {
         WorldServer w = field();
