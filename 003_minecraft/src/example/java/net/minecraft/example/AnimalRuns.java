@@ -54,7 +54,7 @@ import org.bukkit.event.entity.EntityPotionEffectEvent;
 import org.bukkit.event.entity.EntityTargetEvent;
 import org.bukkit.plugin.Plugin;
 
-/** Issue 8: the cat, iron golem, snow golem and squid, driven as the server does. */
+/** The cat, iron golem, snow golem and squid, driven as the server does. */
 class AnimalRuns {
 
 	static void run() {
@@ -65,7 +65,7 @@ class AnimalRuns {
 	}
 
 	private static void cat() {
-		System.out.println("== 003-6 Cat");
+		System.out.println("== Cat");
 		WorldServer w = floor(new WorldServer(21L), 63, 16);
 		EntityCat cat = spawn(w, EntityTypes.l, 0.5, 64, 0.5);
 		EntityPlayer owner = player(w, 2.5, 64, 0.5, new ItemStack(Items.pK, 16));
@@ -188,7 +188,7 @@ class AnimalRuns {
 	}
 
 	private static void ironGolem() {
-		System.out.println("== 003-7 Iron golem");
+		System.out.println("== Iron golem");
 		WorldServer w = floor(new WorldServer(40L), 63, 16);
 		EntityIronGolem golem = spawn(w, EntityTypes.T, 0.5, 64, 0.5);
 		EntityPlayer player = player(w, 3.5, 64, 0.5, new ItemStack(Items.nr, 2));
@@ -266,7 +266,7 @@ class AnimalRuns {
 	}
 
 	private static void snowGolem() {
-		System.out.println("== 003-8 Snow golem");
+		System.out.println("== Snow golem");
 		WorldServer w = floor(new WorldServer(41L), 63, 16);
 		EntitySnowman golem = spawn(w, EntityTypes.SNOW_GOLEM, 0.5, 64, 0.5);
 		goals(golem);
@@ -311,7 +311,7 @@ class AnimalRuns {
 	}
 
 	private static void squid() {
-		System.out.println("== 003-9 Squid");
+		System.out.println("== Squid");
 		WorldServer w = Worlds.basin(new WorldServer(51L));
 		EntitySquid squid = spawn(w, EntityTypes.SQUID, 0.5, 64.5, 0.5);
 		goals(squid);

@@ -38,7 +38,7 @@ import net.minecraft.world.phys.Vec3D;
 
 import org.bukkit.event.entity.EntityPotionEffectEvent;
 
-/** Issue 7: HorseStyle and the four monsters, driven as the server does: ticks, saving, spawn checks and setup. */
+/** HorseStyle and the four monsters, driven as the server does: ticks, saving, spawn checks and setup. */
 class MonsterRuns {
 
 	static void run() {
@@ -50,7 +50,7 @@ class MonsterRuns {
 	}
 
 	private static void horseStyle() {
-		System.out.println("== 003-1 HorseStyle");
+		System.out.println("== HorseStyle");
 		for (int id : new int[] { 0, 4, 5, 7, -1 }) {
 			HorseStyle style = HorseStyle.byId(id);
 			System.out.println("byId(" + id + ") = " + style + ", getId() = " + style.getId());
@@ -58,7 +58,7 @@ class MonsterRuns {
 	}
 
 	private static void endermite() {
-		System.out.println("== 003-2 Endermite");
+		System.out.println("== Endermite");
 		WorldServer w = floor(new WorldServer(7L), 63, 30);
 		EntityEndermite mite = spawn(w, EntityTypes.ENDERMITE, 0.5, 64, 0.5);
 		describe(mite);
@@ -89,7 +89,7 @@ class MonsterRuns {
 	}
 
 	private static void spider() {
-		System.out.println("== 003-3 Spider");
+		System.out.println("== Spider");
 		WorldServer w = floor(new WorldServer(11L), 63, 30);
 		EntitySpider spider = spawn(w, EntityTypes.SPIDER, 0.5, 64, 0.5);
 		describe(spider);
@@ -152,7 +152,7 @@ class MonsterRuns {
 	}
 
 	private static void ghast() {
-		System.out.println("== 003-4 Ghast");
+		System.out.println("== Ghast");
 		WorldServer w = new WorldServer(13L);
 		EntityGhast ghast = spawn(w, EntityTypes.GHAST, 0.5, 80, 0.5);
 		describe(ghast);
@@ -210,7 +210,7 @@ class MonsterRuns {
 	}
 
 	private static void evoker() {
-		System.out.println("== 003-5 Evoker");
+		System.out.println("== Evoker");
 		WorldServer w = floor(new WorldServer(17L), 63, 30);
 		EntityEvoker evoker = spawn(w, EntityTypes.EVOKER, 0.5, 64, 0.5);
 		describe(evoker);
