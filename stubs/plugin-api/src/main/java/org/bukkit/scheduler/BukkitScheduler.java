@@ -1,7 +1,6 @@
 // Stand-in for the server plug-in API: runs plug-in tasks on the ticking thread after a number of server ticks, while their plug-in is enabled; any thread may hand one in.
 package org.bukkit.scheduler;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,7 +23,7 @@ public class BukkitScheduler {
 	public void tick(long ticks) {
 		for (long i = 0; i < ticks; i++) {
 			currentTick++;
-			for (Object[] task : new ArrayList<>(tasks)) {
+			for (Object[] task : tasks) {
 				if ((long) task[1] <= currentTick) {
 					tasks.remove(task);
 					if (((Plugin) task[2]).isEnabled()) {
