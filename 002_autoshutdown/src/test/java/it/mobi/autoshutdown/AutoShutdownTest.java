@@ -59,6 +59,14 @@ class AutoShutdownTest {
 		Files.writeString(dataFolder.resolve("config.yml"), "Commands:\n  StopServerAfter: " + stopServerAfter + "\n");
 	}
 
+	/** A cancelled timer takes no more tasks. */
+	static void assertCancelled(Timer timer) {
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			public void run() {
+			}
+		}, 1));
+	}
+
 	@AfterEach
 	void stopTimer() {
 		plugin.getStopServer().cancelTimer();
@@ -125,11 +133,7 @@ class AutoShutdownTest {
 		assertTrue(log.contains("5min Countdown started"));
 		Bukkit.join(steve);
 		assertTrue(log.contains("Server Shutdown-Timer canceled"));
-		// A cancelled timer takes no more tasks.
-		assertThrows(IllegalStateException.class, () -> StopServer.timer.schedule(new TimerTask() {
-			public void run() {
-			}
-		}, 1));
+		assertCancelled(StopServer.timer);
 		assertEquals(0, Bukkit.getShutdowns());
 
 		// Two quits five seconds apart start two countdowns; the second cancels the first, so a join leaves none running.
@@ -141,10 +145,7 @@ class AutoShutdownTest {
 		Timer first = StopServer.timer;
 		Bukkit.getScheduler().tick(100);
 		assertNotSame(first, StopServer.timer);
-		assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
-			public void run() {
-			}
-		}, 1));
+		assertCancelled(first);
 	}
 
 	@Test
